@@ -1,0 +1,24 @@
+package com.garsavel.lawsapp.data.datasource
+
+import io.realm.kotlin.RealmConfiguration
+
+class LawDataSourceImpl : LawDataSource {
+    /**
+     * Both configs start null. The setters accept only non-null values, so once a config is set it
+     * can be replaced but never cleared.
+     */
+    private var realmConfigSrc: RealmConfiguration? = null
+    private var realmConfigNanna: RealmConfiguration? = null
+
+    override fun getRealmConfigSrc(): RealmConfiguration? = realmConfigSrc
+
+    override fun setRealmConfigSrc(realm: RealmConfiguration) {
+        realmConfigSrc = realm
+    }
+
+    override fun getRealmConfigNanna(): RealmConfiguration? = realmConfigNanna
+
+    override fun setRealmConfigNanna(realm: RealmConfiguration) {
+        realmConfigNanna = realm
+    }
+}

@@ -1,0 +1,8 @@
+package com.garsavel.lawsapp.data.model
+
+import kotlin.reflect.KMutableProperty1
+
+/**
+ * Typed String?, so get may return null and set accepts null.
+ */
+internal val Z_ENTField: KMutableProperty1<ZSTEPNINE, String?> = ZSTEPNINE::Z_ENT

@@ -1,0 +1,247 @@
+package com.garsavel.lawsapp.ui.screens
+
+import android.content.Context
+import android.os.Build
+import android.text.Html
+import android.text.Html.FROM_HTML_MODE_COMPACT
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.collectAsState
+import com.garsavel.lawsapp.R
+import com.garsavel.lawsapp.ui.components.LawScaffold
+import com.garsavel.lawsapp.ui.navigation.MainActions
+import com.garsavel.lawsapp.ui.viewmodel.BookmarkViewModel
+import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
+import com.garsavel.lawsapp.util.LawsUtil
+import com.garsavel.lawsapp.util.PreferencesManager
+import com.garsavel.lawsapp.util.inapp.BillingHelper
+import com.garsavel.lawsapp.zExperiment.LabViewModel
+
+@Composable
+fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
+              bookmarkViewModel: BookmarkViewModel, actions: MainActions, purchaseHelper: BillingHelper){
+    HTMLView(lawsViewModel, labViewModel, bookmarkViewModel, actions, purchaseHelper)
+}
+
+
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+@Composable
+ fun HTMLView(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
+              bookmarkViewModel: BookmarkViewModel, actions: MainActions, purchaseHelper: BillingHelper, modifier: Modifier = Modifier){
+
+    val context = LocalContext.current
+    val billingStatus = purchaseHelper.activeSubscriptions.collectAsState()
+    val preferencesManager = remember{PreferencesManager(context)}
+    // If no font size has been stored, 250 is used.
+    val fontSize =  preferencesManager.getDataInt("fontSize", 250)
+    val zSectionLaw = lawsViewModel.zSectionLaw.collectAsStateWithLifecycle()
+    // When ZZHS is null, "---" is used so the bookmark lookup still gets a string key.
+    val zzhs = zSectionLaw.value.ZZHS ?: "---"
+
+    // Requests bookmark status for the shown section. The answer arrives through
+    // isBookmarkPresent.
+    bookmarkViewModel.getBookmarkByZZHS(zzhs)
+    val bookMarkIsPresn = bookmarkViewModel.isBookmarkPresent.collectAsStateWithLifecycle()
+    // This is a remembered copy of the bookmark flag, resynced from the flow on each
+    // recomposition. The bottom bar receives both the flow state and this copy.
+    val bookMarkPresent  = remember{ mutableStateOf(bookMarkIsPresn.value) }
+    bookMarkPresent.value = bookMarkIsPresn.value
+
+    val secDesc = lawsViewModel.zSecDesc.collectAsStateWithLifecycle()
+    // A null field appears in the title as the text "null".
+    var title  =  "${zSectionLaw.value.ZECODETITLE} - ${zSectionLaw.value.ZDSECINDEX}"
+    val    isSubRequired = LawsUtil.isInAppPurchaseValid(billingStatus.value, preferencesManager)
+    val    themeSelected = lawsViewModel.theme.value
+    val polishedHTMLDataAppScreen = LawsUtil.getPolishedHTMLData(zSectionLaw.value, secDesc.value,
+                                    preferencesManager, isSubRequired, themeSelected, context)
+    // This holder is overwritten on every recomposition, so the top bar and the pages keep the
+    // same State object while it always carries HTML for the current section and theme.
+    val htmlDataNEW = remember{mutableStateOf(polishedHTMLDataAppScreen)}
+    htmlDataNEW.value = polishedHTMLDataAppScreen
+
+    val polishedHTMLDataEmailPrint = LawsUtil.
+        getPolishedHTMLDataEmailPrint(zSectionLaw.value, secDesc.value,
+                                      preferencesManager, true)
+    // Unlike htmlDataNEW, this holder is not overwritten here on recomposition. It keeps the value
+    // from first composition unless a receiver writes to it.
+    val htmlDataForPrintEmail = remember{mutableStateOf(polishedHTMLDataEmailPrint)}
+
+    val coroutineScope = rememberCoroutineScope()
+
+    // access the current index
+    val currentIndex = zSectionLaw.value.ZCORDER - 1
+
+    // create a PagerState using the current index
+    val pagerState = rememberPagerState(
+        initialPage = currentIndex,
+        initialPageOffsetFraction = 0f
+    ){
+        // The page count is Int.MAX_VALUE, so the pager never ends on its own side. Each page
+        // index is mapped to a section through goToZSection.
+        Int.MAX_VALUE
+    }
+
+    // Keyed on pagerState, so one collector runs for the life of the pager. snapshotFlow emits the
+    // starting page and then each distinct page change, and every emitted page index is handed to
+    // goToZSection.
+    LaunchedEffect(pagerState) {
+        // Collect from the pager state a snapshotFlow reading the currentPage
+        snapshotFlow { pagerState.currentPage }
+            .collect { page ->
+                lawsViewModel.goToZSection(page)
+            }
+    }
+
+    LawScaffold(modifier = modifier,
+        topBar =
+            {
+                var breadCrumbOn = remember{ mutableStateOf(preferencesManager
+                    .getDataBool("BREAD_CRUMB_OFF", false))}
+                val icon = ImageVector.vectorResource( if(breadCrumbOn.value) R.drawable.baseline_expand_24
+                else R.drawable.baseline_compress_24)
+
+                val topAppBarColors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = MaterialTheme.colorScheme.surfaceVariant,
+                )
+                TopAppBar (
+                    title = { HTMLViewTitle(title) },
+                    navigationIcon = { HTMLViewNavigation(actions) },
+                    actions = {
+                        HTMLViewActions(
+                            preferencesManager,
+                            lawsViewModel,
+                            context,
+                            breadCrumbOn,
+                            zSectionLaw,
+                            secDesc,
+                            billingStatus,
+                            htmlDataNEW,
+                            htmlDataForPrintEmail,
+                            icon,
+                            fontSize,
+                            pagerState
+                        )
+                    },
+                    colors = topAppBarColors,
+                )
+            },
+        bottomBar =
+            {
+                val bMarkFilled = ImageVector.vectorResource( if(bookMarkPresent.value) R.drawable.star_filled_24
+                                   else R.drawable.star_outline_24)
+                BottomAppBar (containerColor = MaterialTheme.colorScheme.surfaceVariant, ){
+                             HTMLViewBottomBarContent(modifier, actions, preferencesManager, pagerState,
+                      bookmarkViewModel, zSectionLaw, bookMarkIsPresn, bookMarkPresent, bMarkFilled,
+                      title, context, htmlDataForPrintEmail, billingStatus, purchaseHelper,
+                      coroutineScope)
+                    } },
+        content = { innerPadding ->
+                 var showSheet = remember{mutableStateOf(false)}
+                 var htmlData = remember{mutableStateOf("")}
+                if(showSheet.value){
+                                // The sheet is shown while showSheet is true. Pages receive
+                                // showSheet and htmlData so they can open it with content.
+                                BottomSheet(
+                                    {
+                                        // Both values are reset here, so the sheet closes and no
+                                        // earlier HTML is left for the next time it opens.
+                                        htmlData.value = ""
+                                        showSheet.value = false
+                                    }, htmlData.value, context)
+                                 }
+
+              // only load the pages as they are needed
+            HorizontalPager(pagerState) { index ->
+                    HTMLViewPage(innerPadding, fontSize, htmlDataNEW, lawsViewModel, preferencesManager,
+                                 purchaseHelper, showSheet, htmlData)
+               }
+         }
+    )
+}
+
+
+
+/**
+ * Shows dataHtml rendered as HTML in a modal sheet, using the stored font size. onDismiss runs
+ * when dismissal is requested.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BottomSheet(onDismiss:()->Unit, dataHtml: String, context : Context) {
+    val sheetState = rememberModalBottomSheetState()
+    val preferencesManager = remember{PreferencesManager(context)}
+    val fontSize =  preferencesManager.getDataInt("fontSize", 250)
+    val scrollState = rememberScrollState()
+    val shColor = MaterialTheme.colorScheme.surfaceVariant
+
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        modifier = Modifier,
+        sheetState = sheetState,
+        containerColor = shColor,
+        dragHandle = { BottomSheetDefaults.DragHandle( ) },
+    ) {
+     // Sheet content
+       if(dataHtml != ""){
+
+           // This runs only for non-empty HTML. Scrolling is handled by Compose around the
+           // TextView.
+           val fmodifier = Modifier
+               .verticalScroll(scrollState)
+               .padding(  horizontal = 10.dp, vertical = 10.dp)
+
+           // textSize is set to 2 × fontSize in both factory and update, so a changed value also
+           // reaches a reused view. The default of 250 gives 500f. On API 24 and above the compact
+           // HTML mode is used; older devices fall back to the deprecated one-argument fromHtml.
+           AndroidView(
+               factory = { context ->
+                   // creates a TextView instance
+                   TextView(context).apply {
+                       // Makes links in the parsed HTML respond to taps.
+                       this.movementMethod = LinkMovementMethod.getInstance()
+                       // sets the font size from the stored preference
+                       this.textSize = 2.00f.toFloat() * fontSize
+                   }
+               },
+               // this code runs when the value of the state changes or when the view is recreated
+               update = { textView ->
+                   textView.textSize = 2.00f.toFloat() * fontSize
+                   // sets the text to the text view
+                   if(Build.VERSION.SDK_INT  >= Build.VERSION_CODES.N)
+                      textView.text = Html.fromHtml(dataHtml, FROM_HTML_MODE_COMPACT)
+                   else
+                       @Suppress("DEPRECATION") textView.text = Html.fromHtml(dataHtml)
+               },
+               modifier = fmodifier,
+           )
+
+       }
+    }
+}

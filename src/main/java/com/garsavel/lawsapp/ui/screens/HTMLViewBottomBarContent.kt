@@ -1,0 +1,159 @@
+package com.garsavel.lawsapp.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Autorenew
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Print
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.garsavel.lawsapp.app.AppInstance
+import com.garsavel.lawsapp.data.model.ZSECTIONLAW
+import com.garsavel.lawsapp.ui.navigation.MainActions
+import com.garsavel.lawsapp.ui.viewmodel.BookmarkViewModel
+import com.garsavel.lawsapp.util.LawsUtil
+import com.garsavel.lawsapp.util.PreferencesManager
+import com.garsavel.lawsapp.util.inapp.BillingHelper
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Composable responsible for building the BottomAppBar actions
+ */
+@Composable
+internal fun HTMLViewBottomBar(
+    modifier: Modifier,
+    actions: MainActions,
+    preferencesManager: PreferencesManager,
+    pagerState: PagerState,
+    bookmarkViewModel: BookmarkViewModel,
+    zSectionLawState: State<ZSECTIONLAW>,
+    isBookmarkPresentState: State<Boolean>,
+    showStartFilledState: MutableState<Boolean>,
+    bookmarkStar: ImageVector,
+    title: String,
+    context: Context,
+    htmlBodyDisplayEmailPrintState: MutableState<String>,
+    currentSubscriptionState: State<List<String>>,
+    purchaseHelper: BillingHelper,
+    coroutineScope: CoroutineScope
+): @Composable (RowScope.() -> Unit) =
+    {
+        Row(
+            modifier = modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.SpaceAround,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The Home button hands the navigation action straight to onClick, so it goes up to
+            // the top level without any local step.
+            IconButton(
+                onClick = actions.upPressHome2
+            ) {
+                Icon(
+                    imageVector = Icons.Default.Home,
+                    contentDescription = "Back to Top Level"
+                )
+            }
+            // BookmarkClick runs on every recomposition to build the handler; the click runs the
+            // lambda it returns. The star icon arrives ready-made as bookmarkStar and is not
+            // worked out here.
+            IconButton(
+                onClick = BookmarkClick(
+                    bookmarkViewModel,
+                    zSectionLawState,
+                    isBookmarkPresentState,
+                    showStartFilledState
+                )
+            ) {
+                Icon(
+                    imageVector = bookmarkStar,
+                    contentDescription = "Bookmark"
+                )
+            }
+            // Share and Print both read htmlBodyDisplayEmailPrintState, the HTML kept for email
+            // and printing, not the body the WebView shows.
+            IconButton(
+                onClick = ShareClick(title, context, zSectionLawState, htmlBodyDisplayEmailPrintState)
+            ) {
+                Icon(
+                    imageVector = Icons.Default.Share,
+                    contentDescription = "Share"
+                )
+            }
+            IconButton(
+                onClick = PrintClick(title, context, zSectionLawState, htmlBodyDisplayEmailPrintState)
+            ) {
+                Icon(
+                    imageVector = Icons.Default.Print,
+                    contentDescription = "Print"
+                )
+            }
+            // This reads currentSubscriptionState.value during composition, so a change in
+            // subscriptions recomposes the bar. The Subscribe button then appears or vanishes.
+            if (!LawsUtil.isInAppPurchaseValid(currentSubscriptionState.value, preferencesManager)) {
+                IconButton(
+                    onClick = SubscribeClick(purchaseHelper)
+                ) {
+                    Icon(
+                        imageVector = Icons.Default.Autorenew,
+                        contentDescription = "Subscribe"
+                    )
+                }
+            }
+
+            // The four spacers take slots in the SpaceAround arrangement, which widens the gap
+            // between the action icons and the paging buttons.
+            Spacer(modifier = modifier)
+
+            Spacer(modifier = modifier)
+
+            Spacer(modifier = modifier)
+
+            Spacer(modifier = modifier)
+
+            // Previous appears only from page 2 on, so pages 0 and 1 show no Previous button.
+            if (pagerState.currentPage > 1) {
+                FloatingActionButton(
+                    onClick = PreviousPageClick(pagerState, coroutineScope),
+                    containerColor = MaterialTheme.colorScheme.inverseOnSurface,
+                    elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()
+                ) {
+                    Icon(
+                        imageVector = Icons.Default.ChevronLeft,
+                        contentDescription = "Previous"
+                    )
+                }
+            }
+            // Next appears while currentPage is below AppInstance.sectionCount. With a
+            // sectionCount of 10, it shows on pages 0 through 9.
+            if (pagerState.currentPage < AppInstance.sectionCount) {
+                FloatingActionButton(
+                    onClick = NextPageClick(pagerState, coroutineScope),
+                    containerColor = MaterialTheme.colorScheme.inverseOnSurface,
+                    elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()
+                ) {
+                    Icon(
+                        imageVector = Icons.Default.ChevronRight,
+                        contentDescription = "Next"
+                    )
+                }
+            }
+        }
+    }

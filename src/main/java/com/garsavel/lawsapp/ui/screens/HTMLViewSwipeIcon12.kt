@@ -1,0 +1,18 @@
+package com.garsavel.lawsapp.ui.screens
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.garsavel.lawsapp.R
+
+@Composable
+fun SwipeIcon12() {
+    // Screen readers announce "Down" here; the onSurface tint overrides the colors set in the
+    // drawable.
+    Icon(
+        imageVector = ImageVector.vectorResource(R.drawable.baseline_text_decrease_24),
+        contentDescription = "Down",
+        tint = MaterialTheme.colorScheme.onSurface)
+}

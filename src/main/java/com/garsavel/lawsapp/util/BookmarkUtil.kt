@@ -1,0 +1,130 @@
+package com.garsavel.lawsapp.util
+
+import com.garsavel.lawsapp.app.BOOKMARK_SCOPE
+import com.garsavel.lawsapp.data.model.Bookmark
+import com.garsavel.lawsapp.data.model.ZSECTIONLAW
+import com.garsavel.lawsapp.data.model.ZSTEPONE
+import com.garsavel.lawsapp.ui.repository.BookmarkRepository
+import com.garsavel.lawsapp.ui.repository.LawsRepository
+import java.util.Date
+import java.util.UUID
+
+object BookmarkUtil {
+    suspend fun bookmarkMigration(
+        lawsRepository: LawsRepository,
+        bookmarkRepository: BookmarkRepository
+    ) {
+        try {
+            // Clears the flag before the loop, so iExtra3 = 1 afterwards marks only bookmarks
+            // matched in this run.
+            bookmarkRepository.resetIExtra3ToZero()
+
+            val existingRecords = bookmarkRepository.getAllBookmarksForMigration(BOOKMARK_SCOPE.SECTION.value)
+            // A null or empty list skips the loop but still reaches deleteNonMigratedRecords
+            // below.
+            if (!existingRecords.isNullOrEmpty()) {
+
+                existingRecords.forEach { res ->
+                    val matchedSectionZSection = getSectionForBookmarkMigration(res, lawsRepository)
+                    // A section counts only with zCORDER > 0; an unmatched bookmark keeps iExtra3
+                    // at its reset value.
+                    if (matchedSectionZSection != null && matchedSectionZSection.zCORDER > 0) {
+                        // Update existing record
+                        val titleStepOne = getTitleStepOneForBookMark(matchedSectionZSection.zSEC1)
+                        res.apply {
+                            aLawName = titleStepOne
+                            cOrder = matchedSectionZSection.zCORDER
+                            cOrderStepOne = matchedSectionZSection.zSEC1?.zCORDER ?: 0
+                            dIndex = matchedSectionZSection.zDSECINDEX
+                            eTitle = matchedSectionZSection.zECODETITLE
+                            fDesc = matchedSectionZSection.zFCODEDESC
+                            zzHS = matchedSectionZSection.zZHS
+                            iExtra3 = 1
+                            gCatg = BOOKMARK_SCOPE.SECTION.value
+                            dateAdded =
+                                Date().time // Use current timestamp
+                        }
+                        bookmarkRepository.updateBookmark(res)
+                        println("Bookmark Updated")
+                    }
+                }
+            }
+            // Runs only after every update; an exception earlier skips it, because the catch below
+            // swallows it.
+            bookmarkRepository.deleteNonMigratedRecords()
+        } catch (e: Exception) {
+            println("Bookmark migration failed - ${e.localizedMessage}")
+        }
+    }
+
+    // Looks the section up by HS code, then by index and description, then by index alone
+    fun getSectionForBookmarkMigration(bookmark: Bookmark, lawsRepository: LawsRepository): ZSECTIONLAW? {
+        // A null zzHS skips the HS lookup and goes straight to the index queries.
+        val zsecZHsCode = bookmark.zzHS?.let {
+            lawsRepository.fetchSectionByZZHS(it)
+        }
+        if (zsecZHsCode != null && zsecZHsCode.zCORDER > 0) {
+            return zsecZHsCode
+        }
+
+        // "--" takes the place of a null index or description, so the query always gets a non-null
+        // argument.
+        val zsecIndexDesc = lawsRepository.fetchSectionByIndexDesc(
+            bookmark.cOrderStepOne,
+            zDSECINDEX = bookmark.dIndex ?: "--",
+            zFCODEDESC = bookmark.fDesc ?: "--"
+        )
+        if (zsecIndexDesc != null && zsecIndexDesc.zCORDER > 0) {
+            return zsecIndexDesc
+        }
+
+        val zsecIndex = lawsRepository.fetchSectionByIndex(
+            bookmark.cOrderStepOne,
+            zDSECINDEX = bookmark.dIndex ?: "--"
+        )
+        if (zsecIndex != null && zsecIndex.zCORDER > 0) {
+            return zsecIndex
+        }
+
+        // Never returns null; with no match a new ZSECTIONLAW() comes back, and callers rely on
+        // their own zCORDER check.
+        return ZSECTIONLAW()
+    }
+
+    /**
+     * The four unnamed values fill, in order, the parameters declared right after iExtra3;
+     * timeStamp is a random UUID, so every built bookmark gets a distinct one.
+     */
+    fun buildBookmarkObj(zSec: ZSECTIONLAW): Bookmark {
+        return Bookmark(
+            aLawName = getTitleStepOneForBookMark(zSec.zSEC1),
+            cOrder = zSec.zCORDER,
+            cOrderStepOne = zSec.zSEC1?.zCORDER ?: 0,
+            dIndex = zSec.zDSECINDEX,
+            eTitle = zSec.zECODETITLE,
+            fDesc = zSec.zFCODEDESC,
+            gCatg = BOOKMARK_SCOPE.SECTION.value,
+            zzHS = zSec.zZHS,
+            iExtra1 = "",
+            iExtra2 = "",
+            iExtra3 = 1,
+            0,
+            "",
+            "",
+            0,
+            dateAdded = Date().time,
+            timeStamp = UUID.randomUUID().toString(),
+            iExtra4 = -1
+        )
+    }
+
+    /**
+     * Example: "CIVIL CODE", "12", "GENERAL PART" gives "Civil Code 12 - General Part"; a null
+     * step gives "".
+     */
+    fun getTitleStepOneForBookMark(zStep: ZSTEPONE?): String {
+        return zStep?.let {
+            "${it.zGCATG.capitalizeWords} ${it.zECODETITLE} - ${it.zFCODEDESC.capitalizeWords}"
+        } ?: ""
+    }
+}

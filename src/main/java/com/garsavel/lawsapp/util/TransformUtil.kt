@@ -1,0 +1,201 @@
+package com.garsavel.lawsapp.util
+
+import com.garsavel.lawsapp.data.model.ZSTEPEIGHT
+import com.garsavel.lawsapp.data.model.ZSTEPFIVE
+import com.garsavel.lawsapp.data.model.ZSTEPFOUR
+import com.garsavel.lawsapp.data.model.ZSTEPNINE
+import com.garsavel.lawsapp.data.model.ZSTEPONE
+import com.garsavel.lawsapp.data.model.ZSTEPSEVEN
+import com.garsavel.lawsapp.data.model.ZSTEPSIX
+import com.garsavel.lawsapp.data.model.ZSTEPTHREE
+import com.garsavel.lawsapp.data.model.ZSTEPTWO
+import com.garsavel.lawsapp.data.model.ZStep
+
+/**
+ * Each mapZLawN copies the same seven fields (z_PK, zONEXT, zCORDER, zGCATG, zDSECINDEX,
+ * zECODETITLE, zFCODEDESC) from one step row into a ZStep, giving every level the same shape. A
+ * null input returns a ZStep left at its constructor defaults.
+ */
+object TransformUtil {
+
+
+    /**
+     * A fresh ZStep is built on every call, so two results never share an instance.
+     */
+    fun mapZLaw1(it: ZSTEPONE?): ZStep {
+        val zstep = ZStep()
+        // Inside let, it is the lambda's non-null value and shadows the nullable parameter of the
+        // same name.
+        it?.let {
+            // zFM becomes 1 only when a source row is given; for null input it keeps the ZStep
+            // default.
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        // Returned for null input too, so these mappers never return null.
+        return zstep
+    }
+
+    /**
+     * The same copy as mapZLaw1; if ZStep gains a field, every mapper needs the same line to stay
+     * in step.
+     */
+    fun mapZLaw2(it: ZSTEPTWO?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw3(it: ZSTEPTHREE?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw4(it: ZSTEPFOUR?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw5(it: ZSTEPFIVE?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+
+        }
+        return zstep
+    }
+
+    fun mapZLaw6(it: ZSTEPSIX?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw7(it: ZSTEPSEVEN?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw8(it: ZSTEPEIGHT?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw9(it: ZSTEPNINE?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw10(it: ZSTEPNINE?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+    fun mapZLaw11(it: ZSTEPONE?): ZStep {
+        val zstep = ZStep()
+        it?.let {
+            zstep.zFM = 1
+            zstep.z_PK = it.z_PK
+            zstep.zONEXT = it.zONEXT
+            zstep.zCORDER = it.zCORDER
+            zstep.zGCATG = it.zGCATG
+            zstep.zDSECINDEX = it.zDSECINDEX
+            zstep.zECODETITLE = it.zECODETITLE
+            zstep.zFCODEDESC = it.zFCODEDESC
+        }
+        return zstep
+    }
+
+
+}
