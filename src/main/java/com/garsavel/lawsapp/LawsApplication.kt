@@ -2,8 +2,10 @@ package com.garsavel.lawsapp
 
 import android.app.Application
 import android.util.Log
+import dagger.hilt.android.HiltAndroidApp
 
-class LawsApplication: Application() {
+@HiltAndroidApp(Application::class)
+class LawsApplication: Hilt_LawsApplication() {
 
     /**
      * Writes the same marker to stdout and to logcat under TAG.

@@ -99,6 +99,7 @@ public final class R {
         public static int fontdown = 2131165362;
         public static int fontup = 2131165363;
         public static int ic_bookmark = 2131165367;
+        public static int ic_globe = 2131165486;
         public static int ic_launcher = 2131165377;
         public static int ic_launcher_background = 2131165378;
         public static int ic_launcher_foreground = 2131165379;
@@ -115,6 +116,7 @@ public final class R {
         public static int info = 2131165398;
         public static int lock = 2131165399;
         public static int mainfolder = 2131165411;
+        public static int minus_circle_solid = 2131165487;
         public static int more = 2131165422;
         public static int next = 2131165461;
         public static int outline_contact_mail_24 = 2131165475;
@@ -122,6 +124,7 @@ public final class R {
         public static int outline_share_24 = 2131165477;
         public static int outline_shield_24 = 2131165478;
         public static int outline_shopping_cart_24 = 2131165479;
+        public static int plus_circle_solid = 2131165488;
         public static int star_filled_24 = 2131165480;
         public static int star_outline_24 = 2131165481;
         public static int warning = 2131165485;
@@ -187,6 +190,7 @@ public final class R {
         public static int disclaimer = 2131886170;
         public static int help = 2131886193;
         public static int ic_icon_description = 2131886195;
+        public static int locSearch = 2131886412;
         public static int manage = 2131886276;
         public static int next = 2131886365;
         public static int pPolicy = 2131886369;

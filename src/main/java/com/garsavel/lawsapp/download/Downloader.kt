@@ -2,7 +2,7 @@ package com.garsavel.lawsapp.download
 
 interface Downloader {
     /**
-     * Returns an id for the request; AndroidDownloader always returns the same constant.
+     * Returns the download manager's id for the request.
      */
     fun downloadFile(url: String) : Long
 }

@@ -28,17 +28,17 @@ object BookmarkUtil {
                     val matchedSectionZSection = getSectionForBookmarkMigration(res, lawsRepository)
                     // A section counts only with zCORDER > 0; an unmatched bookmark keeps iExtra3
                     // at its reset value.
-                    if (matchedSectionZSection != null && matchedSectionZSection.zCORDER > 0) {
+                    if (matchedSectionZSection != null && matchedSectionZSection.ZCORDER > 0) {
                         // Update existing record
-                        val titleStepOne = getTitleStepOneForBookMark(matchedSectionZSection.zSEC1)
+                        val titleStepOne = getTitleStepOneForBookMark(matchedSectionZSection.ZSEC1)
                         res.apply {
                             aLawName = titleStepOne
-                            cOrder = matchedSectionZSection.zCORDER
-                            cOrderStepOne = matchedSectionZSection.zSEC1?.zCORDER ?: 0
-                            dIndex = matchedSectionZSection.zDSECINDEX
-                            eTitle = matchedSectionZSection.zECODETITLE
-                            fDesc = matchedSectionZSection.zFCODEDESC
-                            zzHS = matchedSectionZSection.zZHS
+                            cOrder = matchedSectionZSection.ZCORDER
+                            cOrderStepOne = matchedSectionZSection.ZSEC1?.ZCORDER ?: 0
+                            dIndex = matchedSectionZSection.ZDSECINDEX
+                            eTitle = matchedSectionZSection.ZECODETITLE
+                            fDesc = matchedSectionZSection.ZFCODEDESC
+                            zzHS = matchedSectionZSection.ZZHS
                             iExtra3 = 1
                             gCatg = BOOKMARK_SCOPE.SECTION.value
                             dateAdded =
@@ -63,7 +63,7 @@ object BookmarkUtil {
         val zsecZHsCode = bookmark.zzHS?.let {
             lawsRepository.fetchSectionByZZHS(it)
         }
-        if (zsecZHsCode != null && zsecZHsCode.zCORDER > 0) {
+        if (zsecZHsCode != null && zsecZHsCode.ZCORDER > 0) {
             return zsecZHsCode
         }
 
@@ -74,7 +74,7 @@ object BookmarkUtil {
             zDSECINDEX = bookmark.dIndex ?: "--",
             zFCODEDESC = bookmark.fDesc ?: "--"
         )
-        if (zsecIndexDesc != null && zsecIndexDesc.zCORDER > 0) {
+        if (zsecIndexDesc != null && zsecIndexDesc.ZCORDER > 0) {
             return zsecIndexDesc
         }
 
@@ -82,7 +82,7 @@ object BookmarkUtil {
             bookmark.cOrderStepOne,
             zDSECINDEX = bookmark.dIndex ?: "--"
         )
-        if (zsecIndex != null && zsecIndex.zCORDER > 0) {
+        if (zsecIndex != null && zsecIndex.ZCORDER > 0) {
             return zsecIndex
         }
 
@@ -93,18 +93,18 @@ object BookmarkUtil {
 
     /**
      * The four unnamed values fill, in order, the parameters declared right after iExtra3;
-     * timeStamp is a random UUID, so every built bookmark gets a distinct one.
+     * uid is a random UUID, so every built bookmark gets a distinct one.
      */
     fun buildBookmarkObj(zSec: ZSECTIONLAW): Bookmark {
         return Bookmark(
-            aLawName = getTitleStepOneForBookMark(zSec.zSEC1),
-            cOrder = zSec.zCORDER,
-            cOrderStepOne = zSec.zSEC1?.zCORDER ?: 0,
-            dIndex = zSec.zDSECINDEX,
-            eTitle = zSec.zECODETITLE,
-            fDesc = zSec.zFCODEDESC,
+            aLawName = getTitleStepOneForBookMark(zSec.ZSEC1),
+            cOrder = zSec.ZCORDER,
+            cOrderStepOne = zSec.ZSEC1?.ZCORDER ?: 0,
+            dIndex = zSec.ZDSECINDEX,
+            eTitle = zSec.ZECODETITLE,
+            fDesc = zSec.ZFCODEDESC,
             gCatg = BOOKMARK_SCOPE.SECTION.value,
-            zzHS = zSec.zZHS,
+            zzHS = zSec.ZZHS,
             iExtra1 = "",
             iExtra2 = "",
             iExtra3 = 1,
@@ -113,8 +113,7 @@ object BookmarkUtil {
             "",
             0,
             dateAdded = Date().time,
-            timeStamp = UUID.randomUUID().toString(),
-            iExtra4 = -1
+            uid = UUID.randomUUID().toString(),
         )
     }
 
@@ -124,7 +123,7 @@ object BookmarkUtil {
      */
     fun getTitleStepOneForBookMark(zStep: ZSTEPONE?): String {
         return zStep?.let {
-            "${it.zGCATG.capitalizeWords} ${it.zECODETITLE} - ${it.zFCODEDESC.capitalizeWords}"
+            "${it.ZGCATG.getCapitalizeWords()} ${it.ZECODETITLE} - ${it.ZFCODEDESC.getCapitalizeWords()}"
         } ?: ""
     }
 }

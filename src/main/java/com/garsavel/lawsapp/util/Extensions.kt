@@ -2,8 +2,7 @@ package com.garsavel.lawsapp.util
 
 import java.util.Locale
 
-val String.capitalizeWords: String
-    get() {
+fun String.getCapitalizeWords(): String {
         // Lowercases first and splits on single spaces only: "LAW OF  SALE" becomes "Law Of
         // Sale".
         return this.lowercase(Locale.ROOT).split(" ").joinToString(" ") { word ->

@@ -45,23 +45,23 @@ import org.json.JSONObject
 object LawsUtil {
 
     fun getTitle(zStep: ZStep): String {
-        return zStep.zGCATG.getCapitalizeWords() + " " + zStep.zECODETITLE
+        return zStep.ZGCATG.getCapitalizeWords() + " " + zStep.ZECODETITLE
     }
 
     fun getSubTitle(zStep: ZStep): String {
-        return zStep.zFCODEDESC.getCapitalizeWords()
+        return zStep.ZFCODEDESC.getCapitalizeWords()
     }
 
     fun getSectionTitle(zSec: ZSECTIONLAW): String {
-        return zSec.zECODETITLE + " " + zSec.zDSECINDEX
+        return zSec.ZECODETITLE + " " + zSec.ZDSECINDEX
     }
 
     fun getTitleStepOne(zStep: ZSTEPONE): String {
-        return zStep.zGCATG.getCapitalizeWords() + " " + zStep.zECODETITLE
+        return zStep.ZGCATG.getCapitalizeWords() + " " + zStep.ZECODETITLE
     }
 
     fun getSubTitleStepOne(zStep: ZSTEPONE): String {
-        return zStep.zFCODEDESC.getCapitalizeWords()
+        return zStep.ZFCODEDESC.getCapitalizeWords()
     }
 
     /**
@@ -137,13 +137,13 @@ object LawsUtil {
         context: Context
     ): String {
         val sectionDesc: String =
-            zSectionLaw.zECODETITLE + " - " + zSectionLaw.zDSECINDEX
+            zSectionLaw.ZECODETITLE + " - " + zSectionLaw.ZDSECINDEX
         val fLaws: String =
             replaceSrcDesc(data = zSrc.DESC, hasSubscription = hasSubscription)
         val breadCrumb = getSectionBreadCrumb(
             sectionLaw = zSectionLaw, preferencesManager = preferencesManager
         )
-        val description: String = getCapitalizeWords(zSectionLaw.zFCODEDESC)
+        val description: String = getCapitalizeWords(zSectionLaw.ZFCODEDESC)
         val strLaws = breadCrumb + "<h4>" + sectionDesc + "</h4><h5>" + description + "</h5><hr/>" +
                 "<br/> " + fLaws + " <br/>"
 
@@ -211,13 +211,13 @@ object LawsUtil {
         hasSubscription: Boolean
     ): String {
         val sectionDesc: String =
-            zSectionLaw.zECODETITLE + " - " + zSectionLaw.zDSECINDEX
+            zSectionLaw.ZECODETITLE + " - " + zSectionLaw.ZDSECINDEX
         val fLaws: String =
             replaceSrcDesc(data = zSrc.DESC, hasSubscription = hasSubscription)
         val breadCrumb = getSectionBreadCrumb(
             sectionLaw = zSectionLaw, preferencesManager = preferencesManager
         )
-        val description: String = getCapitalizeWords(zSectionLaw.zFCODEDESC)
+        val description: String = getCapitalizeWords(zSectionLaw.ZFCODEDESC)
         val strLaws = breadCrumb + "<h4>" + sectionDesc + "</h4><h5>" + description + "</h5><hr/>" +
                 "<br/> " + fLaws + " <br/>"
 
@@ -289,84 +289,84 @@ object LawsUtil {
         sectionLaw ?: return ""
 
         val stringBuilder = StringBuilder("")
-        sectionLaw.zSEC1?.let {
+        sectionLaw.ZSEC1?.let {
             stringBuilder.append("<h3>")
-            stringBuilder.append("${it.zECODETITLE} - ${
+            stringBuilder.append("${it.ZECODETITLE} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</h3>")
         }
         stringBuilder.append("<ul><h5>")
-        sectionLaw.zSEC2?.let {
+        sectionLaw.ZSEC2?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
         }
-        sectionLaw.zSEC3?.let {
+        sectionLaw.ZSEC3?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
         }
-        sectionLaw.zSEC4?.let {
+        sectionLaw.ZSEC4?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
         }
-        sectionLaw.zSEC5?.let {
+        sectionLaw.ZSEC5?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
         }
-        sectionLaw.zSEC6?.let {
+        sectionLaw.ZSEC6?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
         }
-        sectionLaw.zSEC7?.let {
+        sectionLaw.ZSEC7?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
         }
-        sectionLaw.zSEC8?.let {
+        sectionLaw.ZSEC8?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
         }
-        sectionLaw.zSEC9?.let {
+        sectionLaw.ZSEC9?.let {
             stringBuilder.append("<li>")
-            stringBuilder.append("${getCapitalizeWords(it.zGCATG)} ${getCapitalizeWords(it.zECODETITLE)} - ${
+            stringBuilder.append("${getCapitalizeWords(it.ZGCATG)} ${getCapitalizeWords(it.ZECODETITLE)} - ${
                 getCapitalizeWords(
-                    it.zFCODEDESC
+                    it.ZFCODEDESC
                 )
             }")
             stringBuilder.append("</li>")
@@ -382,20 +382,20 @@ object LawsUtil {
     fun mapZLaw1(zStepOne: ZSTEPONE?): ZStep {
         val step = ZStep()
         zStepOne?.let {
-            step.zFM = 1
-            step.z_PK = it.z_PK
-            step.zONEXT = it.zONEXT
-            step.zCORDER = it.zCORDER
-            step.zGCATG = it.zGCATG
-            step.zDSECINDEX = it.zDSECINDEX
-            step.zECODETITLE = it.zECODETITLE
-            step.zFCODEDESC = it.zFCODEDESC
+            step.ZFM = 1
+            step.Z_PK = it.Z_PK
+            step.ZONEXT = it.ZONEXT
+            step.ZCORDER = it.ZCORDER
+            step.ZGCATG = it.ZGCATG
+            step.ZDSECINDEX = it.ZDSECINDEX
+            step.ZECODETITLE = it.ZECODETITLE
+            step.ZFCODEDESC = it.ZFCODEDESC
         }
         return step
     }
 
     fun getRealmConfigNanna(appContext: Context): RealmConfiguration? {
-        val ioSdb = AppInstance.appConfig.iOSdb
+        val ioSdb = AppInstance.appConfig.IOSdb
         val path: String =
             appContext.filesDir.absolutePath + "/" + ioSdb + "/"
 
@@ -432,7 +432,7 @@ object LawsUtil {
     }
 
     fun getRealmConfigSrc(appContext: Context): RealmConfiguration? {
-        val ioSdb = AppInstance.appConfig.iOSdb
+        val ioSdb = AppInstance.appConfig.IOSdb
         val path: String =
             appContext.filesDir.absolutePath + "/" + ioSdb + "/"
 
@@ -490,7 +490,7 @@ object LawsUtil {
     fun contentInfoInitialization(context: Context) {
         try {
             val p: String =
-                context.filesDir.absolutePath + "/" + AppInstance.appConfig.iOSdb + "/"
+                context.filesDir.absolutePath + "/" + AppInstance.appConfig.IOSdb + "/"
 
             // A missing file leaves the current contentInfo untouched. Read or parse errors are
             // logged and swallowed.
@@ -600,7 +600,7 @@ object LawsUtil {
      */
     fun isDBFileValid(appContext: Context): Boolean {
         println("isDBFileValid - PRESENT?")
-        val ioSdb = AppInstance.appConfig.iOSdb
+        val ioSdb = AppInstance.appConfig.IOSdb
         try {
             val path: String =
                 appContext.filesDir.absolutePath + "/" + ioSdb + "/"
@@ -904,7 +904,7 @@ object LawsUtil {
     }
 
     /**
-     * Same priority as getAWSSource, using the FB paths.
+     * Same priority as getAWSSource, using the FB paths, with CLOUD.GPC as the cloud.
      */
     fun getGPCSource(): Triple<String, CLOUD, String> {
         var downloadPath: String = AppInstance.appConfig.cldDownloadRoot
@@ -931,7 +931,7 @@ object LawsUtil {
         }
         return Triple(
             first = downloadPath,
-            second = CLOUD.AWS,
+            second = CLOUD.GPC,
             third = configSrc
         )
     }

@@ -29,14 +29,14 @@ object TransformUtil {
         it?.let {
             // zFM becomes 1 only when a source row is given; for null input it keeps the ZStep
             // default.
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         // Returned for null input too, so these mappers never return null.
         return zstep
@@ -49,14 +49,14 @@ object TransformUtil {
     fun mapZLaw2(it: ZSTEPTWO?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -64,14 +64,14 @@ object TransformUtil {
     fun mapZLaw3(it: ZSTEPTHREE?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -79,14 +79,14 @@ object TransformUtil {
     fun mapZLaw4(it: ZSTEPFOUR?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -94,14 +94,14 @@ object TransformUtil {
     fun mapZLaw5(it: ZSTEPFIVE?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
 
         }
         return zstep
@@ -110,14 +110,14 @@ object TransformUtil {
     fun mapZLaw6(it: ZSTEPSIX?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -125,14 +125,14 @@ object TransformUtil {
     fun mapZLaw7(it: ZSTEPSEVEN?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -140,14 +140,14 @@ object TransformUtil {
     fun mapZLaw8(it: ZSTEPEIGHT?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -155,14 +155,14 @@ object TransformUtil {
     fun mapZLaw9(it: ZSTEPNINE?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -170,14 +170,14 @@ object TransformUtil {
     fun mapZLaw10(it: ZSTEPNINE?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }
@@ -185,14 +185,14 @@ object TransformUtil {
     fun mapZLaw11(it: ZSTEPONE?): ZStep {
         val zstep = ZStep()
         it?.let {
-            zstep.zFM = 1
-            zstep.z_PK = it.z_PK
-            zstep.zONEXT = it.zONEXT
-            zstep.zCORDER = it.zCORDER
-            zstep.zGCATG = it.zGCATG
-            zstep.zDSECINDEX = it.zDSECINDEX
-            zstep.zECODETITLE = it.zECODETITLE
-            zstep.zFCODEDESC = it.zFCODEDESC
+            zstep.ZFM = 1
+            zstep.Z_PK = it.Z_PK
+            zstep.ZONEXT = it.ZONEXT
+            zstep.ZCORDER = it.ZCORDER
+            zstep.ZGCATG = it.ZGCATG
+            zstep.ZDSECINDEX = it.ZDSECINDEX
+            zstep.ZECODETITLE = it.ZECODETITLE
+            zstep.ZFCODEDESC = it.ZFCODEDESC
         }
         return zstep
     }

@@ -8,7 +8,7 @@ data class AppConfig(
     val name: String? = null,
     val emailName: String? = null,
     val pkg: String = "",
-    val iOSdb: String = "",
+    val IOSdb: String = "",
     val auto: String = "",
     val subscriptionPlanId: String = "",
     val inAppOneTime: String = "",

@@ -22,6 +22,6 @@ data class Bookmark(
     var oNext: Int?,
     var dateAdded: Long,
     val uid: String?,
-    val bookOneToTwo: Int?,
+    val bookOneToTwo: Int? = null,
     val id: Int = 0
 )

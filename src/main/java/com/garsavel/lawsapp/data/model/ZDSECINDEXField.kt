@@ -3,6 +3,6 @@ package com.garsavel.lawsapp.data.model
 import kotlin.reflect.KMutableProperty1
 
 /**
- * String? property, so null is a valid value to read or write.
+ * String property, so null is not a valid value to read or write.
  */
-internal val ZDSECINDEXField: KMutableProperty1<ZSTEPNINE, String?> = ZSTEPNINE::ZDSECINDEX
+internal val ZDSECINDEXField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::ZDSECINDEX

@@ -3,6 +3,6 @@ package com.garsavel.lawsapp.data.model
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Nullable String reference; set(row, null) is allowed by the type.
+ * Non-null String reference; set(row, null) is not allowed by the type.
  */
-internal val ZECODETITLEField: KMutableProperty1<ZSTEPNINE, String?> = ZSTEPNINE::ZECODETITLE
+internal val ZECODETITLEField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::ZECODETITLE

@@ -3,6 +3,6 @@ package com.garsavel.lawsapp.data.model
 import kotlin.reflect.KMutableProperty1
 
 /**
- * String? typed, so reads through this reference need null handling.
+ * String typed, so reads through this reference need no null handling.
  */
-internal val ZFCODEDESCField: KMutableProperty1<ZSTEPNINE, String?> = ZSTEPNINE::ZFCODEDESC
+internal val ZFCODEDESCField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::ZFCODEDESC

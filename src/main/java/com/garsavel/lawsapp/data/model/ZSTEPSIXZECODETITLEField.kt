@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 internal object ZSTEPSIXZECODETITLEField : MutablePropertyReference1Impl(ZSTEPSIX::class.java, "ZECODETITLE", "getZECODETITLE()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? = (receiver as ZSTEPSIX).ZECODETITLE
     /**
-     * Only a String or null passes; a StringBuilder, for example, throws ClassCastException.
+     * Only a String passes; a StringBuilder, for example, throws ClassCastException.
      */
-    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZECODETITLE = value as String? }
+    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZECODETITLE = value as String }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 internal object ZSTEPSIXZFCODEDESCField : MutablePropertyReference1Impl(ZSTEPSIX::class.java, "ZFCODEDESC", "getZFCODEDESC()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? = (receiver as ZSTEPSIX).ZFCODEDESC
     /**
-     * Null is stored here, while the Int setters throw on null at the Number cast.
+     * Null throws here at the String cast, as the Int setters do at the Number cast.
      */
-    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZFCODEDESC = value as String? }
+    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZFCODEDESC = value as String }
 }

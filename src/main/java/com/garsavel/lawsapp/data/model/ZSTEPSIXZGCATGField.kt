@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 internal object ZSTEPSIXZGCATGField : MutablePropertyReference1Impl(ZSTEPSIX::class.java, "ZGCATG", "getZGCATG()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? = (receiver as ZSTEPSIX).ZGCATG
     /**
-     * Only a String or null passes; any other type throws before the field is written.
+     * Only a String passes; null or any other type throws before the field is written.
      */
-    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZGCATG = value as String? }
+    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZGCATG = value as String }
 }

@@ -8,5 +8,5 @@ internal object ZSTEPSIXZZHSField : MutablePropertyReference1Impl(ZSTEPSIX::clas
     /**
      * A CharSequence that is not a String fails the cast, even with the same text.
      */
-    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZZHS = value as String? }
+    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).ZZHS = value as String }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 internal object ZSTEPSIXZ_ENTField : MutablePropertyReference1Impl(ZSTEPSIX::class.java, "Z_ENT", "getZ_ENT()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? = (receiver as ZSTEPSIX).Z_ENT
     /**
-     * Null is allowed and stored as is; a non-String value throws ClassCastException.
+     * Null is rejected at the cast; a non-String value throws ClassCastException.
      */
-    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).Z_ENT = value as String? }
+    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).Z_ENT = value as String }
 }

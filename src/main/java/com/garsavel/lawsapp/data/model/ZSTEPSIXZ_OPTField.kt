@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 internal object ZSTEPSIXZ_OPTField : MutablePropertyReference1Impl(ZSTEPSIX::class.java, "Z_OPT", "getZ_OPT()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? = (receiver as ZSTEPSIX).Z_OPT
     /**
-     * Unlike the Int setters, this one accepts null because the cast targets String?.
+     * Like the Int setters, this one rejects null because the cast targets String.
      */
-    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).Z_OPT = value as String? }
+    override fun set(receiver: Any?, value: Any?) { (receiver as ZSTEPSIX).Z_OPT = value as String }
 }

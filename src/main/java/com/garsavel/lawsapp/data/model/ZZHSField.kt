@@ -3,6 +3,6 @@ package com.garsavel.lawsapp.data.model
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Nullable String reference; get returns whatever ZZHS holds, null included.
+ * Non-null String reference; get returns whatever ZZHS holds.
  */
-internal val ZZHSField: KMutableProperty1<ZSTEPNINE, String?> = ZSTEPNINE::ZZHS
+internal val ZZHSField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::ZZHS

@@ -3,6 +3,6 @@ package com.garsavel.lawsapp.data.model
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Typed String?, so get may return null and set accepts null.
+ * Typed String, so get never returns null and set rejects null.
  */
-internal val Z_ENTField: KMutableProperty1<ZSTEPNINE, String?> = ZSTEPNINE::Z_ENT
+internal val Z_ENTField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::Z_ENT

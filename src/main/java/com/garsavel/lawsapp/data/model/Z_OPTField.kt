@@ -3,6 +3,6 @@ package com.garsavel.lawsapp.data.model
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Nullable String reference: callers must handle null from get.
+ * Non-null String reference: get never returns null.
  */
-internal val Z_OPTField: KMutableProperty1<ZSTEPNINE, String?> = ZSTEPNINE::Z_OPT
+internal val Z_OPTField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::Z_OPT

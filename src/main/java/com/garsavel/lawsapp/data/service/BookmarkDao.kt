@@ -36,7 +36,7 @@ interface BookmarkDao {
      * which.
      */
     @Query("SELECT * FROM Bookmark where hsCode = :zzHS LIMIT 1")
-    fun getBookmarkByZZHS(zzHS: String): Bookmark
+    fun getBookmarkByZZHS(zzHS: String): Bookmark?
 
     @Query("DELETE FROM Bookmark where extra3 = 0")
     fun deleteNonMigratedRecords()

@@ -6,7 +6,8 @@ import com.garsavel.lawsapp.data.model.ZSTEPONE
 import com.garsavel.lawsapp.data.model.ZStep
 
 interface LawDataService {
-    var name: String
+    fun getName(): String
+    fun setName(name: String)
     val zSectionCount: Int
     fun getSectionDescription(pk: Int):ZSRC?
     fun searchSectionsInZSrc(text:String, pk: Int):List<ZSECTIONLAW>?

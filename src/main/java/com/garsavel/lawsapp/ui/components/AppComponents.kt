@@ -51,11 +51,11 @@ import com.garsavel.lawsapp.data.model.ZSECTIONLAW
 import com.garsavel.lawsapp.data.model.ZSTEPONE
 import com.garsavel.lawsapp.data.model.ZStep
 import com.garsavel.lawsapp.ui.theme.chevron_index_background
-import com.garsavel.lawsapp.ui.theme.lawShapes
-import com.garsavel.lawsapp.ui.theme.lawShapes_SINGLE
+import com.garsavel.lawsapp.ui.theme.LawShapes as lawShapes
+import com.garsavel.lawsapp.ui.theme.LawShapes_SINGLE as lawShapes_SINGLE
 import com.garsavel.lawsapp.ui.theme.semiBorder
 import com.garsavel.lawsapp.util.LawsUtil
-import com.garsavel.lawsapp.util.getCapitalizeWords
+import com.garsavel.lawsapp.util.LawsUtil.getCapitalizeWords
 
 @Composable
 fun LawsSectionListCell(

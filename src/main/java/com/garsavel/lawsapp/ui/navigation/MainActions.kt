@@ -41,7 +41,7 @@ class MainActions(
      */
     val goToHtmlView: (z: ZSECTIONLAW) -> Unit =
         { z ->
-            navController.navigate("${ScreenNavBar.HTMLVIEW.route}/${z.zCORDER}/${LawsUtil.getSectionTitle(z)}")
+            navController.navigate("${ScreenNavBar.HTMLVIEW.route}/${z.ZCORDER}/${LawsUtil.getSectionTitle(z)}")
         }
 
     val goToWebViewView: (webData: String, title: String) -> Unit =

@@ -16,7 +16,7 @@ class BookmarkRepository(
         return dao.getBookmarks()
     }
 
-    fun fetchBookmarkByZZHS(zzHS: String): Bookmark {
+    fun fetchBookmarkByZZHS(zzHS: String): Bookmark? {
         return dao.getBookmarkByZZHS(zzHS)
     }
 

@@ -60,8 +60,8 @@ fun AccountCompose(values: PaddingValues) {
         }
         Button(onClick = {
 
-            println("RealmName: ${dataSource.realmConfigNanna!!.name} ")
-            println("RealmPath: ${dataSource.realmConfigNanna!!.path} ")
+            println("RealmName: ${dataSource.getRealmConfigNanna()!!.name} ")
+            println("RealmPath: ${dataSource.getRealmConfigNanna()!!.path} ")
         }) {}
 
         Button(onClick = {

@@ -8,9 +8,9 @@ import com.garsavel.lawsapp.data.entity.AboutCell
 
 class ActivationCellTitle (
     private val aCell: AboutCell
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(button: RowScope) {
+    operator fun invoke(button: RowScope) {
         // aCell.title is a string resource id. An unknown id makes stringResource throw.
         Text(stringResource(id = aCell.title))
     }

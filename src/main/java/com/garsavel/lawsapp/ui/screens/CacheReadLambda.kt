@@ -6,7 +6,7 @@ import com.garsavel.lawsapp.util.PreferencesManager
 
 internal class CacheReadLambda(private val preferencesManager: PreferencesManager) : () -> Unit {
     override fun invoke() {
-        val data: String = AppInstance.timedCache.get("someKey")
+        val data: String? = AppInstance.timedCache.get("someKey")
         // expTime falls back to 0L when the preference is absent.
         println(
             "CacheData: cache - " + LawsUtil.getFormattedTime(

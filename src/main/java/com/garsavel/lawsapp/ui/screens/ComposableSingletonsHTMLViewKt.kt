@@ -9,6 +9,7 @@ import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.Print
 import androidx.compose.material.icons.outlined.ShoppingCart
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -112,5 +113,6 @@ object ComposableSingletonsHTMLViewKt {
     /**
      * This is the default bottom-sheet drag handle, used unchanged.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     internal val lambda10: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 }

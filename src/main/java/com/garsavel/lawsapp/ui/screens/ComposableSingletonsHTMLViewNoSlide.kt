@@ -13,7 +13,7 @@ object ComposableSingletonsHTMLViewNoSlide {
      * the cast exposes it as a (Composer, changed-flags) function.
      */
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -1917081164, false, ComposableSingletonsHTMLViewNoSlideLambda1
+        -1917081164, false, ComposableSingletonsHTMLViewNoSlideKt.lambda1
     ) as Function2<Composer, Int, Unit>
 
     /**

@@ -7,60 +7,52 @@ import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.Print
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.garsavel.lawsapp.R
 
-// Lambdas without an inline body wrap the separately compiled singleton lambda classes of this screen.
+// Lambdas without an inline body call this screen's separately declared icon composables.
 internal object ComposableSingletonsHTMLViewSwipeKt {
     @JvmField
     val lambda_1: @Composable () -> Unit =
-        composableLambdaInstance(1130454033, false, `ComposableSingletons$HTMLViewSwipeKt$1`.INSTANCE)
-                as (@Composable () -> Unit)
+        ComposableSingletonsHTMLViewSwipeLambda1
 
     /**
-     * The wrapped class suffix does not follow the field number ($12 backs lambda_2), so match
-     * fields to classes by name, not by order.
+     * The called icon suffix does not follow the field number (SwipeIcon12 backs lambda_2), so
+     * match fields to icons by name, not by order.
      */
     @JvmField
     val lambda_2: @Composable () -> Unit =
-        composableLambdaInstance(-865179063, false, `ComposableSingletons$HTMLViewSwipeKt$12`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon12() }
 
     @JvmField
     val lambda_3: @Composable () -> Unit =
-        composableLambdaInstance(1473641320, false, `ComposableSingletons$HTMLViewSwipeKt$15`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon15() }
 
     @JvmField
     val lambda_4: @Composable () -> Unit =
-        composableLambdaInstance(-2067366762, false, `ComposableSingletons$HTMLViewSwipeKt$16`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon16() }
 
     @JvmField
     val lambda_5: @Composable () -> Unit =
-        composableLambdaInstance(-1508338994, false, `ComposableSingletons$HTMLViewSwipeKt$17`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon17() }
 
     @JvmField
     val lambda_6: @Composable () -> Unit =
-        composableLambdaInstance(-1405862001, false, `ComposableSingletons$HTMLViewSwipeKt$18`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon18() }
 
     @JvmField
     val lambda_7: @Composable () -> Unit =
-        composableLambdaInstance(1936292876, false, `ComposableSingletons$HTMLViewSwipeKt$19`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon19() }
 
     @JvmField
     val lambda_8: @Composable () -> Unit =
-        composableLambdaInstance(-1303385008, false, `ComposableSingletons$HTMLViewSwipeKt$20`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon20() }
 
     /**
      * The tint is read from MaterialTheme during composition, so the icon follows the current
@@ -72,12 +64,12 @@ internal object ComposableSingletonsHTMLViewSwipeKt {
 
     @JvmField
     val lambda_10: @Composable () -> Unit =
-        composableLambdaInstance(676930126, false, `ComposableSingletons$HTMLViewSwipeKt$2`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon2() }
 
     /**
      * The default drag handle is used with no arguments.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmField
     val lambda_11: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
@@ -130,21 +122,17 @@ internal object ComposableSingletonsHTMLViewSwipeKt {
 
     @JvmField
     val lambda_18: @Composable () -> Unit =
-        composableLambdaInstance(-551710354, false, `ComposableSingletons$HTMLViewSwipeKt$10`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon10() }
 
     @JvmField
     val lambda_19: @Composable () -> Unit =
-        composableLambdaInstance(-248223697, false, `ComposableSingletons$HTMLViewSwipeKt$11`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon11() }
 
     @JvmField
     val lambda_20: @Composable () -> Unit =
-        composableLambdaInstance(2130183826, false, `ComposableSingletons$HTMLViewSwipeKt$13`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon13() }
 
     @JvmField
     val lambda_21: @Composable () -> Unit =
-        composableLambdaInstance(1012003313, false, `ComposableSingletons$HTMLViewSwipeKt$14`.INSTANCE)
-                as (@Composable () -> Unit)
+        { SwipeIcon14() }
 }

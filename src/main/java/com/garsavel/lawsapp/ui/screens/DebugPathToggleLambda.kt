@@ -15,7 +15,7 @@ internal class DebugPathToggleLambda(
         debugPathValue.value = AppInstance.DEBUG_PATH_ON
 
         // Shows the three path parts, one per line, each ending with a newline.
-        val downloadPath = LawsUtil.downloadFromRootLocation
+        val downloadPath = LawsUtil.getDownloadFromRootLocation()
         downloadComplete.value =
             downloadPath.first + "\n" + downloadPath.second + "\n" + downloadPath.third + "\n"
     }

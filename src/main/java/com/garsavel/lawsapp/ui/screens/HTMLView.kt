@@ -89,9 +89,10 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
     val polishedHTMLDataEmailPrint = LawsUtil.
         getPolishedHTMLDataEmailPrint(zSectionLaw.value, secDesc.value,
                                       preferencesManager, true)
-    // Unlike htmlDataNEW, this holder is not overwritten here on recomposition. It keeps the value
-    // from first composition unless a receiver writes to it.
+    // Like htmlDataNEW, this holder is overwritten on every recomposition, so Share and Print
+    // always get the HTML of the current section.
     val htmlDataForPrintEmail = remember{mutableStateOf(polishedHTMLDataEmailPrint)}
+    htmlDataForPrintEmail.value = polishedHTMLDataEmailPrint
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -101,22 +102,16 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
     // create a PagerState using the current index
     val pagerState = rememberPagerState(
         initialPage = currentIndex,
-        initialPageOffsetFraction = 0f
-    ){
-        // The page count is Int.MAX_VALUE, so the pager never ends on its own side. Each page
-        // index is mapped to a section through goToZSection.
-        Int.MAX_VALUE
-    }
+        initialPageOffsetFraction = 0f,
+        pageCount = PagerSectionCount
+    )
 
     // Keyed on pagerState, so one collector runs for the life of the pager. snapshotFlow emits the
-    // starting page and then each distinct page change, and every emitted page index is handed to
-    // goToZSection.
+    // starting page and then each distinct page change, and every emitted page index p is handed to
+    // PageChangeCollector, which loads the section with ZCORDER p + 1.
     LaunchedEffect(pagerState) {
         // Collect from the pager state a snapshotFlow reading the currentPage
-        snapshotFlow { pagerState.currentPage }
-            .collect { page ->
-                lawsViewModel.goToZSection(page)
-            }
+        snapshotFlow(CurrentPageProvider(pagerState)).collect(PageChangeCollector(lawsViewModel))
     }
 
     LawScaffold(modifier = modifier,
@@ -131,10 +126,9 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                     containerColor = MaterialTheme.colorScheme.surfaceVariant,
                 )
                 TopAppBar (
-                    title = { HTMLViewTitle(title) },
-                    navigationIcon = { HTMLViewNavigation(actions) },
-                    actions = {
-                        HTMLViewActions(
+                    title = HTMLViewTitle(title),
+                    navigationIcon = HTMLViewUpButton(actions),
+                    actions = HTMLViewActions(
                             preferencesManager,
                             lawsViewModel,
                             context,
@@ -147,8 +141,7 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                             icon,
                             fontSize,
                             pagerState
-                        )
-                    },
+                        ),
                     colors = topAppBarColors,
                 )
             },
@@ -157,10 +150,10 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                 val bMarkFilled = ImageVector.vectorResource( if(bookMarkPresent.value) R.drawable.star_filled_24
                                    else R.drawable.star_outline_24)
                 BottomAppBar (containerColor = MaterialTheme.colorScheme.surfaceVariant, ){
-                             HTMLViewBottomBarContent(modifier, actions, preferencesManager, pagerState,
+                             HTMLViewBottomBar(modifier, actions, preferencesManager, pagerState,
                       bookmarkViewModel, zSectionLaw, bookMarkIsPresn, bookMarkPresent, bMarkFilled,
                       title, context, htmlDataForPrintEmail, billingStatus, purchaseHelper,
-                      coroutineScope)
+                      coroutineScope)(this)
                     } },
         content = { innerPadding ->
                  var showSheet = remember{mutableStateOf(false)}
@@ -168,20 +161,12 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                 if(showSheet.value){
                                 // The sheet is shown while showSheet is true. Pages receive
                                 // showSheet and htmlData so they can open it with content.
-                                BottomSheet(
-                                    {
-                                        // Both values are reset here, so the sheet closes and no
-                                        // earlier HTML is left for the next time it opens.
-                                        htmlData.value = ""
-                                        showSheet.value = false
-                                    }, htmlData.value, context)
+                                BottomSheet(HTMLViewCloseSheetAction(htmlData, showSheet), htmlData.value, context)
                                  }
 
               // only load the pages as they are needed
-            HorizontalPager(pagerState) { index ->
-                    HTMLViewPage(innerPadding, fontSize, htmlDataNEW, lawsViewModel, preferencesManager,
-                                 purchaseHelper, showSheet, htmlData)
-               }
+            HorizontalPager(pagerState, pageContent = HTMLViewPageContent(innerPadding, fontSize, htmlDataNEW, lawsViewModel, preferencesManager,
+                                 purchaseHelper, showSheet, htmlData))
          }
     )
 }
@@ -189,8 +174,8 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
 
 
 /**
- * Shows dataHtml rendered as HTML in a modal sheet, using the stored font size. onDismiss runs
- * when dismissal is requested.
+ * Shows dataHtml in a modal sheet WebView (a URL starting with "http" is loaded, anything else is
+ * rendered as HTML), using the stored font size. onDismiss runs when dismissal is requested.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -211,36 +196,10 @@ fun BottomSheet(onDismiss:()->Unit, dataHtml: String, context : Context) {
      // Sheet content
        if(dataHtml != ""){
 
-           // This runs only for non-empty HTML. Scrolling is handled by Compose around the
-           // TextView.
            val fmodifier = Modifier
-               .verticalScroll(scrollState)
                .padding(  horizontal = 10.dp, vertical = 10.dp)
 
-           // textSize is set to 2 × fontSize in both factory and update, so a changed value also
-           // reaches a reused view. The default of 250 gives 500f. On API 24 and above the compact
-           // HTML mode is used; older devices fall back to the deprecated one-argument fromHtml.
-           AndroidView(
-               factory = { context ->
-                   // creates a TextView instance
-                   TextView(context).apply {
-                       // Makes links in the parsed HTML respond to taps.
-                       this.movementMethod = LinkMovementMethod.getInstance()
-                       // sets the font size from the stored preference
-                       this.textSize = 2.00f.toFloat() * fontSize
-                   }
-               },
-               // this code runs when the value of the state changes or when the view is recreated
-               update = { textView ->
-                   textView.textSize = 2.00f.toFloat() * fontSize
-                   // sets the text to the text view
-                   if(Build.VERSION.SDK_INT  >= Build.VERSION_CODES.N)
-                      textView.text = Html.fromHtml(dataHtml, FROM_HTML_MODE_COMPACT)
-                   else
-                       @Suppress("DEPRECATION") textView.text = Html.fromHtml(dataHtml)
-               },
-               modifier = fmodifier,
-           )
+           AndroidView(factory = BottomSheetWebViewFactory(fontSize), update = remember(fontSize, dataHtml) { BottomSheetLoadWebView(fontSize, dataHtml) }, modifier = fmodifier)
 
        }
     }

@@ -39,7 +39,7 @@ class HTMLViewActions(
     private val htmlBodyDisplayEmailPrint : MutableState<String>,
     private val expandCompressIcon : ImageVector,
     private val fontSize : Int,
-    private val pagerState : PagerState) : @Composable RowScope.() -> Unit {
+    private val pagerState : PagerState) : @Composable (RowScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun invoke(rowScope: RowScope) {
@@ -64,8 +64,8 @@ class HTMLViewActions(
                 preferencesManager.saveDataInt("fontSize",fontSize - 10)
                     // Section data for the current page is fetched again after the new size is
                     // saved.
-                    lawsViewModel.getSectionLawDesc(pagerState.currentPage)
-                    lawsViewModel.getSecDescription(pagerState.currentPage)
+                    lawsViewModel.getSectionLawDesc(pagerState.currentPage + 1)
+                    lawsViewModel.getSecDescription(pagerState.currentPage + 1)
 
             }
         },
@@ -82,8 +82,8 @@ class HTMLViewActions(
             if ( fontSize <= 300 ) {
                 preferencesManager.saveDataInt("fontSize",fontSize + 10)
                     // Same fetch as the decrease button, run after the larger size is saved.
-                    lawsViewModel.getSectionLawDesc(pagerState.currentPage)
-                    lawsViewModel.getSecDescription(pagerState.currentPage)
+                    lawsViewModel.getSectionLawDesc(pagerState.currentPage + 1)
+                    lawsViewModel.getSecDescription(pagerState.currentPage + 1)
             }
         },
             content = {

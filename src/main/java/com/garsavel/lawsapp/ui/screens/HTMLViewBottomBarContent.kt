@@ -32,6 +32,7 @@ import com.garsavel.lawsapp.ui.viewmodel.BookmarkViewModel
 import com.garsavel.lawsapp.util.LawsUtil
 import com.garsavel.lawsapp.util.PreferencesManager
 import com.garsavel.lawsapp.util.inapp.BillingHelper
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -71,26 +72,21 @@ internal fun HTMLViewBottomBar(
                     contentDescription = "Back to Top Level"
                 )
             }
-            // BookmarkClick runs on every recomposition to build the handler; the click runs the
-            // lambda it returns. The star icon arrives ready-made as bookmarkStar and is not
-            // worked out here.
+            // A ToggleBookmarkAction is built on every recomposition; the click runs it. The star
+            // icon arrives ready-made as bookmarkStar and is not worked out here.
             IconButton(
-                onClick = BookmarkClick(
+                onClick = ToggleBookmarkAction(
                     bookmarkViewModel,
                     zSectionLawState,
                     isBookmarkPresentState,
                     showStartFilledState
-                )
-            ) {
-                Icon(
-                    imageVector = bookmarkStar,
-                    contentDescription = "Bookmark"
-                )
-            }
+                ),
+                content = BookmarkIconContent(bookmarkStar)
+            )
             // Share and Print both read htmlBodyDisplayEmailPrintState, the HTML kept for email
             // and printing, not the body the WebView shows.
             IconButton(
-                onClick = ShareClick(title, context, zSectionLawState, htmlBodyDisplayEmailPrintState)
+                onClick = ShareAction(title, context, zSectionLawState, htmlBodyDisplayEmailPrintState)
             ) {
                 Icon(
                     imageVector = Icons.Default.Share,
@@ -98,7 +94,7 @@ internal fun HTMLViewBottomBar(
                 )
             }
             IconButton(
-                onClick = PrintClick(title, context, zSectionLawState, htmlBodyDisplayEmailPrintState)
+                onClick = PrintAction(title, context, zSectionLawState, htmlBodyDisplayEmailPrintState)
             ) {
                 Icon(
                     imageVector = Icons.Default.Print,
@@ -109,7 +105,7 @@ internal fun HTMLViewBottomBar(
             // subscriptions recomposes the bar. The Subscribe button then appears or vanishes.
             if (!LawsUtil.isInAppPurchaseValid(currentSubscriptionState.value, preferencesManager)) {
                 IconButton(
-                    onClick = SubscribeClick(purchaseHelper)
+                    onClick = PurchaseAction(purchaseHelper)
                 ) {
                     Icon(
                         imageVector = Icons.Default.Autorenew,
@@ -128,10 +124,10 @@ internal fun HTMLViewBottomBar(
 
             Spacer(modifier = modifier)
 
-            // Previous appears only from page 2 on, so pages 0 and 1 show no Previous button.
-            if (pagerState.currentPage > 1) {
+            // Previous appears from page 1 on, so only page 0 shows no Previous button.
+            if (pagerState.currentPage > 0) {
                 FloatingActionButton(
-                    onClick = PreviousPageClick(pagerState, coroutineScope),
+                    onClick = ScrollBackAction(Ref.ObjectRef<PagerState>().apply { element = pagerState }, coroutineScope),
                     containerColor = MaterialTheme.colorScheme.inverseOnSurface,
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()
                 ) {
@@ -141,11 +137,11 @@ internal fun HTMLViewBottomBar(
                     )
                 }
             }
-            // Next appears while currentPage is below AppInstance.sectionCount. With a
-            // sectionCount of 10, it shows on pages 0 through 9.
-            if (pagerState.currentPage < AppInstance.sectionCount) {
+            // Next appears while currentPage is below the last page, AppInstance.sectionCount - 1.
+            // With a sectionCount of 10, it shows on pages 0 through 8.
+            if (pagerState.currentPage < AppInstance.sectionCount - 1) {
                 FloatingActionButton(
-                    onClick = NextPageClick(pagerState, coroutineScope),
+                    onClick = ScrollForwardAction(Ref.ObjectRef<PagerState>().apply { element = pagerState }, coroutineScope),
                     containerColor = MaterialTheme.colorScheme.inverseOnSurface,
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()
                 ) {

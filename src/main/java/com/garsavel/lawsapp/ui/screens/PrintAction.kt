@@ -15,9 +15,9 @@ internal class PrintAction(
 ) : () -> Unit {
     override fun invoke()
     {
-        // When zsec1 is null, Kotlin's nullable string concatenation gives the text "null - "
+        // When ZSEC1 is null, Kotlin's nullable string concatenation gives the text "null - "
         // followed by the title.
-        val outputText = zSectionLaw.value.zsec1?.zecodetitle + " - " + title
+        val outputText = zSectionLaw.value.ZSEC1?.ZECODETITLE + " - " + title
         doWebViewPrint(htmlBodyDisplayEmailPrint.value, outputText, context)
     }
 }

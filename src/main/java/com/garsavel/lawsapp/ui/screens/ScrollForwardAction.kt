@@ -15,9 +15,9 @@ internal class ScrollForwardAction(
 ) : () -> Unit {
     override fun invoke()
     {
-        // Advancing stops once currentPage reaches AppInstance.sectionCount. The page is read
-        // through the ref each time, so a replaced pager state is still used.
-        if (pagerState.element.currentPage < AppInstance.sectionCount) {
+        // Advancing stops once currentPage reaches the last page, AppInstance.sectionCount - 1. The
+        // page is read through the ref each time, so a replaced pager state is still used.
+        if (pagerState.element.currentPage < AppInstance.sectionCount - 1) {
             coroutineScope.launch {
                 pagerState.element.scrollToPage(pagerState.element.currentPage + 1)
             }

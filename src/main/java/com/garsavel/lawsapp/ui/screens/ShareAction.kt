@@ -17,7 +17,7 @@ internal class ShareAction(
 ) : () -> Unit {
     override fun invoke()
     {
-        val emailSubjectText = zSectionLaw.value.zsec1?.zecodetitle + " - " + title
+        val emailSubjectText = zSectionLaw.value.ZSEC1?.ZECODETITLE + " - " + title
         val emailIntent = Intent()
         emailIntent.action = Intent.ACTION_SEND
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, emailSubjectText)

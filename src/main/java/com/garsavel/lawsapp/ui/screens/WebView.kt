@@ -96,7 +96,7 @@ fun WebView(
                         showBottomSheet= false
                         urlToOpen = ""
                                 },
-                    urlToOpen = urlToOpen,
+                    dataHtml = urlToOpen,
                     context = context,
                 )
             }

@@ -18,6 +18,7 @@ import com.garsavel.lawsapp.util.BookmarkUtil
 import com.garsavel.lawsapp.util.LawsUtil
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.ktx.storage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -28,6 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DownloadViewModel @Inject constructor(
     val dataSource: LawDataSource,
     val dataService: LawDataService,

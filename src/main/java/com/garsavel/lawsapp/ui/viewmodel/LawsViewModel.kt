@@ -77,8 +77,8 @@ class LawsViewModel @Inject constructor(
     fun getSectionByZZHS( zzHS: String): ZSECTIONLAW {
         return lawsRepository.fetchSectionByZZHS(zzHS)
     }
-    fun getSectionCount() : Int {
-        return lawsRepository.getSectionCount()
+    val sectionCount: Int get() {
+        return lawsRepository.sectionCount
     }
 
     private val _zSectionLaw = MutableStateFlow(ZSECTIONLAW())

@@ -145,7 +145,7 @@ class PropertyListHandler : DefaultHandler() {
 
         fun asKey(): String {
             if (token == DictTokenType.key) {
-                return valueBuilder.toString()
+                return valueBuilder.toString().trim()
             } else {
                 throw IllegalStateException("only <key> token can be taken")
             }
