@@ -35,6 +35,9 @@ import java.util.zip.ZipOutputStream
  * Section ZCORDER runs 1..[SECTION_COUNT]; ZSRC.PK = ZCORDER. Section 1 links to section 2
  * (`//SECTION?STPO=2`, which the app rewrites to `lawid://SECTION?STPO=2`) and to [HTTP_LINK];
  * section 3 links to section 2 as well.
+ * With `deep`, law 3 ([DEEP_LAW_TITLE]) runs through every level: its level-n row (n = 2..9,
+ * "Division n", "LEVEL n", ZCORDER n except 3 at level 2) opens level n+1, level nine's opens section 11.
+ * Rows are written in reverse order, so only a sorted query lists them by ZCORDER.
  */
 object SampleContent {
     /** S3_PATH / FB_PATH of the remote config: the zip is fetched from `<storage>/laws/<IOSdb>.zip`. */
@@ -46,6 +49,7 @@ object SampleContent {
 
     val LAW_TITLES = listOf("PARKS AND GARDENS ACT", "PUBLIC LIBRARIES ACT")
     val CHAPTER_TITLES = listOf("GENERAL PROVISIONS", "OPENING HOURS")
+    const val DEEP_LAW_TITLE = "MUSEUMS ACT"
 
     private class Row(val law: Int, val chapter: Int, val index: String, val desc: String)
 
@@ -60,7 +64,8 @@ object SampleContent {
         Row(2, 0, "1", "SHORT TITLE"),
         Row(2, 0, "2", "BORROWING"),
         Row(2, 0, "3", "RETURNS AND FINES"),
-        Row(2, 0, "4", "READING ROOMS")
+        Row(2, 0, "4", "READING ROOMS"),
+        Row(3, 0, "A", "ADMISSION")
     )
 
     private val WORDS = ("the a park garden library visitor council keeper bench path gate lawn tree book " +
@@ -86,10 +91,10 @@ object SampleContent {
     }
 
     /** Puts the three files straight into `<filesDir>/<dbName>/`, as a finished download leaves them. */
-    fun installInto(filesDir: File, dbName: String, contentVersion: String = CONTENT_VERSION) {
+    fun installInto(filesDir: File, dbName: String, contentVersion: String = CONTENT_VERSION, deep: Boolean = false) {
         val target = File(filesDir, dbName)
         target.mkdirs()
-        withDatabase(dbName, contentVersion) { files ->
+        withDatabase(dbName, contentVersion, deep) { files ->
             files.forEach { it.copyTo(File(target, it.name), overwrite = true) }
         }
     }
@@ -151,12 +156,12 @@ object SampleContent {
     }
 
     /** Writes the database into a temporary folder and hands over `.lo`, `.hi` and `ContentInfo.json`. */
-    private fun withDatabase(dbName: String, contentVersion: String, use: (List<File>) -> Unit) {
+    private fun withDatabase(dbName: String, contentVersion: String, deep: Boolean = false, use: (List<File>) -> Unit) {
         val work = Files.createTempDirectory("sample-law").toFile()
         try {
-            val laws = LAW_TITLES.mapIndexed { i, title ->
+            val laws = (if (deep) LAW_TITLES + DEEP_LAW_TITLE else LAW_TITLES).mapIndexed { i, title ->
                 ZSTEPONE().apply {
-                    Z_PK = i + 1; ZCORDER = i + 1; ZONEXT = if (i == 0) 2 else 10
+                    Z_PK = i + 1; ZCORDER = i + 1; ZONEXT = if (i == 1) 10 else 2
                     ZGCATG = "ACT"; ZECODETITLE = "${i + 1}"; ZFCODEDESC = title; ZZHS = "A${i + 1}"
                 }
             }
@@ -166,7 +171,15 @@ object SampleContent {
                     ZGCATG = "CHAPTER"; ZECODETITLE = "${i + 1}"; ZFCODEDESC = title; ZZHS = "A1-C${i + 1}"
                 }
             }
-            val sections = ROWS.mapIndexed { i, row ->
+            val d2 = ZSTEPTWO().apply { ZSTEPTWOTOONE = 3; ZONE = laws.getOrNull(2); Z_PK = 3; ZCORDER = 3; ZONEXT = 3; ZGCATG = "DIVISION"; ZECODETITLE = "2"; ZFCODEDESC = "LEVEL 2" }
+            val d3 = ZSTEPTHREE().apply { ZSTEPTHREETOTWO = 3; ZTWO = d2; Z_PK = 3; ZCORDER = 3; ZONEXT = 4; ZGCATG = "DIVISION"; ZECODETITLE = "3"; ZFCODEDESC = "LEVEL 3" }
+            val d4 = ZSTEPFOUR().apply { ZSTEPFOURTOTHREE = 3; ZTHREE = d3; Z_PK = 4; ZCORDER = 4; ZONEXT = 5; ZGCATG = "DIVISION"; ZECODETITLE = "4"; ZFCODEDESC = "LEVEL 4" }
+            val d5 = ZSTEPFIVE().apply { ZSTEPFIVETOFOUR = 4; ZFOUR = d4; Z_PK = 5; ZCORDER = 5; ZONEXT = 6; ZGCATG = "DIVISION"; ZECODETITLE = "5"; ZFCODEDESC = "LEVEL 5" }
+            val d6 = ZSTEPSIX().apply { ZSTEPSIXTOFIVE = 5; ZFIVE = d5; Z_PK = 6; ZCORDER = 6; ZONEXT = 7; ZGCATG = "DIVISION"; ZECODETITLE = "6"; ZFCODEDESC = "LEVEL 6" }
+            val d7 = ZSTEPSEVEN().apply { ZSTEPSEVENTOSIX = 6; ZSIX = d6; Z_PK = 7; ZCORDER = 7; ZONEXT = 8; ZGCATG = "DIVISION"; ZECODETITLE = "7"; ZFCODEDESC = "LEVEL 7" }
+            val d8 = ZSTEPEIGHT().apply { ZSTEPEIGHTTOSEVEN = 7; ZSEVEN = d7; Z_PK = 8; ZCORDER = 8; ZONEXT = 9; ZGCATG = "DIVISION"; ZECODETITLE = "8"; ZFCODEDESC = "LEVEL 8" }
+            val d9 = ZSTEPNINE().apply { ZSTEPNINETOEIGHT = 8; ZEIGHT = d8; Z_PK = 9; ZCORDER = 9; ZONEXT = 10; ZGCATG = "DIVISION"; ZECODETITLE = "9"; ZFCODEDESC = "LEVEL 9" }
+            val sections = ROWS.filter { deep || it.law < 3 }.mapIndexed { i, row ->
                 ZSECTIONLAW().apply {
                     Z_PK = i + 1; ZCORDER = i + 1
                     ZDSECINDEX = row.index; ZECODETITLE = "Section"; ZFCODEDESC = row.desc
@@ -174,6 +187,10 @@ object SampleContent {
                     ZS1 = row.law; ZSEC1 = laws[row.law - 1]
                     if (row.chapter > 0) {
                         ZS2 = row.chapter; ZSEC2 = chapters[row.chapter - 1]
+                    }
+                    if (row.law == 3) {
+                        ZS2 = 3; ZS3 = 3; ZS4 = 4; ZS5 = 5; ZS6 = 6; ZS7 = 7; ZS8 = 8; ZS9 = 9
+                        ZSEC2 = d2; ZSEC3 = d3; ZSEC4 = d4; ZSEC5 = d5; ZSEC6 = d6; ZSEC7 = d7; ZSEC8 = d8; ZSEC9 = d9
                     }
                 }
             }
@@ -187,9 +204,9 @@ object SampleContent {
                 ).directory(work.absolutePath).name("$dbName.lo").schemaVersion(1).build()
             )
             lo.writeBlocking {
-                laws.forEach { copyToRealm(it, UpdatePolicy.ALL) }
-                chapters.forEach { copyToRealm(it, UpdatePolicy.ALL) }
-                sections.forEach { copyToRealm(it, UpdatePolicy.ALL) }
+                laws.reversed().forEach { copyToRealm(it, UpdatePolicy.ALL) }
+                chapters.reversed().forEach { copyToRealm(it, UpdatePolicy.ALL) }
+                sections.reversed().forEach { copyToRealm(it, UpdatePolicy.ALL) }
             }
             lo.close()
 
@@ -198,7 +215,7 @@ object SampleContent {
                     .directory(work.absolutePath).name("$dbName.hi").schemaVersion(1).build()
             )
             hi.writeBlocking {
-                sections.forEach { s ->
+                sections.reversed().forEach { s ->
                     copyToRealm(ZSRC().apply { PK = s.ZCORDER; INXD = s.ZCORDER; HEAD = s.ZFCODEDESC ?: ""; DESC = sectionText(s) })
                 }
             }
@@ -219,7 +236,7 @@ object SampleContent {
     }
 
     private fun sectionText(s: ZSECTIONLAW): String {
-        val law = LAW_TITLES[s.ZS1 - 1].lowercase()
+        val law = (LAW_TITLES + DEEP_LAW_TITLE)[s.ZS1 - 1].lowercase()
         val links = when (s.ZCORDER) {
             1 -> "<p>See <a href=\"//SECTION?STPO=2\">section 1.2</a> and the <a href=\"$HTTP_LINK\">visitor guide</a>.</p>"
             3 -> "<p>Words used here have the meaning given in <a href=\"//SECTION?STPO=2\">section 1.2</a>.</p>"

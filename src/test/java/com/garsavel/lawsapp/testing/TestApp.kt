@@ -5,6 +5,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.garsavel.lawsapp.MainActivity
 import com.garsavel.lawsapp.app.AppInstance
+import com.garsavel.lawsapp.data.entity.AppConfig
+import com.garsavel.lawsapp.data.entity.LawConfig
+import com.garsavel.lawsapp.data.entity.TVNKeysRemote
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -20,12 +23,17 @@ object TestApp {
 
     lateinit var content: File
 
-    fun launch(installDatabase: Boolean = true, vr: String = SampleContent.CONTENT_VERSION): ActivityScenario<MainActivity> {
+    /** [deep] installs the sample with law 3 through every level; [remoteKeys] = false leaves the app's keys out of the remote config. */
+    fun launch(
+        installDatabase: Boolean = true, vr: String = SampleContent.CONTENT_VERSION,
+        deep: Boolean = false, remoteKeys: Boolean = true
+    ): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         content = Files.createTempDirectory("lawsapp").toFile()
         SampleContent.writeZip(File(content, SampleContent.PATH), DB_NAME)
-        val remote = SampleContent.writeRemoteConfig(File(content, "remoteconfig.json"), vr, "app_keys", "laws_list", "pool_config")
+        val keys = if (remoteKeys) listOf("app_keys", "laws_list") else listOf("other_keys", "other_list")
+        val remote = SampleContent.writeRemoteConfig(File(content, "remoteconfig.json"), vr, keys[0], keys[1], "pool_config")
         System.setProperty("lawsapp.storage", content.toURI().toString())
         System.setProperty("lawsapp.remoteconfig", remote.path)
         AppInstance.downloadTimedCache.remove("expTime")
@@ -33,7 +41,10 @@ object TestApp {
         AppInstance.DEBUG_PATH_ON = false
         AppInstance.stepLawId = 0
         AppInstance.srcScope = 0
-        if (installDatabase) SampleContent.installInto(app.filesDir, DB_NAME)
+        AppInstance.appConfig = AppConfig()
+        AppInstance.tvnKeysRemote = TVNKeysRemote()
+        AppInstance.lawConfig = LawConfig()
+        if (installDatabase) SampleContent.installInto(app.filesDir, DB_NAME, deep = deep)
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
