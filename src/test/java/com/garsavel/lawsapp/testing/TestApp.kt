@@ -41,6 +41,9 @@ object TestApp {
         AppInstance.DEBUG_PATH_ON = false
         AppInstance.stepLawId = 0
         AppInstance.srcScope = 0
+        AppInstance.srcActive = false
+        AppInstance.srcBarActive = false
+        AppInstance.srcItems = mutableListOf("")
         AppInstance.appConfig = AppConfig()
         AppInstance.tvnKeysRemote = TVNKeysRemote()
         AppInstance.lawConfig = LawConfig()

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 internal class BookmarkIconContent(
     private val bookmarkStar: ImageVector
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke()
+    operator fun invoke()
     {
         // The onSurface tint makes the star follow the current theme, and the description is what
         // accessibility services announce.

@@ -126,9 +126,9 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                     containerColor = MaterialTheme.colorScheme.surfaceVariant,
                 )
                 TopAppBar (
-                    title = HTMLViewTitle(title),
-                    navigationIcon = HTMLViewUpButton(actions),
-                    actions = HTMLViewActions(
+                    title = { HTMLViewTitle(title)() },
+                    navigationIcon = { HTMLViewUpButton(actions)() },
+                    actions = { HTMLViewActions(
                             preferencesManager,
                             lawsViewModel,
                             context,
@@ -141,7 +141,7 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                             icon,
                             fontSize,
                             pagerState
-                        ),
+                        )(this) },
                     colors = topAppBarColors,
                 )
             },

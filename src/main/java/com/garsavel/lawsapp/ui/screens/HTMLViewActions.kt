@@ -39,10 +39,10 @@ class HTMLViewActions(
     private val htmlBodyDisplayEmailPrint : MutableState<String>,
     private val expandCompressIcon : ImageVector,
     private val fontSize : Int,
-    private val pagerState : PagerState) : @Composable (RowScope) -> Unit {
+    private val pagerState : PagerState) {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // The negated value is saved before the state flips, so the preference and the state end
         // up equal. Both HTML strings are rebuilt after the flip, using preferencesManager, which
         // already holds the new value.

@@ -81,7 +81,7 @@ internal fun HTMLViewBottomBar(
                     isBookmarkPresentState,
                     showStartFilledState
                 ),
-                content = BookmarkIconContent(bookmarkStar)
+                content = { BookmarkIconContent(bookmarkStar)() }
             )
             // Share and Print both read htmlBodyDisplayEmailPrintState, the HTML kept for email
             // and printing, not the body the WebView shows.

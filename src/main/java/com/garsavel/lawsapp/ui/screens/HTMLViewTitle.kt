@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 
 /**
- * Composable lambda that shows the given title centered in the theme's bodyLarge style.
+ * Top-bar title content: shows the given title centered in the theme's bodyLarge style.
  */
-class HTMLViewTitle (private val title : String) : @Composable () -> Unit {
+class HTMLViewTitle (private val title : String) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             text = title,
             textAlign = TextAlign.Center,

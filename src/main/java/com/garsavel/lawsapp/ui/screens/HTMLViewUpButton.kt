@@ -7,9 +7,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import com.garsavel.lawsapp.ui.navigation.MainActions
 
-class HTMLViewUpButton (private val actions: MainActions) : @Composable () -> Unit {
+class HTMLViewUpButton (private val actions: MainActions) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Navigation is left entirely to actions.upPress. The content description is the label
         // accessibility services read for the icon.
         IconButton(onClick = actions.upPress) {
