@@ -40,8 +40,10 @@ import java.util.zip.ZipOutputStream
  * Rows are written in reverse order, so only a sorted query lists them by ZCORDER.
  */
 object SampleContent {
-    /** S3_PATH / FB_PATH of the remote config: the zip is fetched from `<storage>/laws/<IOSdb>.zip`. */
+    /** S3_PATH of the remote config: the AWS path fetches `<storage>/laws/<IOSdb>.zip`. */
     const val PATH = "laws"
+    /** FB_PATH of the remote config: the GPC path fetches `<storage>/laws-gpc/<IOSdb>.zip`. */
+    const val GPC_PATH = "laws-gpc"
     const val DEBUG_PATH = "laws-debug"
     const val CONTENT_VERSION = "1"
     const val SECTION_COUNT = 10
@@ -101,23 +103,24 @@ object SampleContent {
 
     /**
      * JSON object file (key -> string value) for the `lawsapp.remoteconfig` setting. The keys default
-     * to the loaded AppInstance.appConfig at call time.
+     * to the loaded AppInstance.appConfig at call time; [source] is TVNKeysRemote.SOURCE ("AWS", "GPC").
      */
     fun writeRemoteConfig(
         file: File,
         vr: String = CONTENT_VERSION,
         appSpecificKey: String = AppInstance.appConfig.appSpecificRemoteKey,
         lawsListKey: String = AppInstance.appConfig.lawsListUpdateRemoteKey,
-        poolIdKey: String = AppInstance.appConfig.poolIdKey
+        poolIdKey: String = AppInstance.appConfig.poolIdKey,
+        source: String = "AWS"
     ): File {
         val gson = GsonBuilder().disableHtmlEscaping().create()
         val keys = TVNKeysRemote(
             TEST_VALUE = "sample",
-            SOURCE = "AWS",
+            SOURCE = source,
             EMAIL = "help@example.com",
             S3_PATH = PATH,
             S3_PATH_DEBUG = DEBUG_PATH,
-            FB_PATH = PATH,
+            FB_PATH = GPC_PATH,
             FB_PATH_DEBUG = DEBUG_PATH,
             PRIVACY_POLICY_URL = "http://127.0.0.1/privacy.html",
             TOS_URL = "http://127.0.0.1/terms.html",
@@ -139,20 +142,6 @@ object SampleContent {
         file.writeText(gson.toJson(mapOf(appSpecificKey to gson.toJson(keys), lawsListKey to gson.toJson(lawConfig),
             poolIdKey to gson.toJson(amplify))))
         return file
-    }
-
-    /** `main(outDir, dbName[, appSpecificKey, lawsListKey, poolIdKey])`: zips under outDir/laws and outDir/laws-debug, outDir/remoteconfig.json. */
-    @JvmStatic
-    fun main(args: Array<String>) {
-        val out = File(args[0])
-        writeZip(File(out, PATH), args[1])
-        writeZip(File(out, DEBUG_PATH), args[1])
-        writeRemoteConfig(
-            File(out, "remoteconfig.json"),
-            appSpecificKey = args.getOrElse(2) { AppInstance.appConfig.appSpecificRemoteKey },
-            lawsListKey = args.getOrElse(3) { AppInstance.appConfig.lawsListUpdateRemoteKey },
-            poolIdKey = args.getOrElse(4) { AppInstance.appConfig.poolIdKey }
-        )
     }
 
     /** Writes the database into a temporary folder and hands over `.lo`, `.hi` and `ContentInfo.json`. */

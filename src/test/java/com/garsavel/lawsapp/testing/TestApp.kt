@@ -1,6 +1,10 @@
 package com.garsavel.lawsapp.testing
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.garsavel.lawsapp.MainActivity
@@ -10,8 +14,10 @@ import com.garsavel.lawsapp.data.entity.LawConfig
 import com.garsavel.lawsapp.data.entity.TVNKeysRemote
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.nio.file.Files
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Starts the real app the way its host does, with the stand-ins pointed at freshly written sample
@@ -23,18 +29,30 @@ object TestApp {
 
     lateinit var content: File
 
-    /** [deep] installs the sample with law 3 through every level; [remoteKeys] = false leaves the app's keys out of the remote config. */
+    /**
+     * [deep] installs the sample with law 3 through every level; [remoteKeys] = false leaves the app's keys out of the remote config.
+     * [source] is the remote TVNKeysRemote.SOURCE; the zip is served only under that cloud's path
+     * (SampleContent.PATH for AWS, GPC_PATH for GPC), and not at all without [serveZip].
+     * [dir] is the storage folder (a fresh temporary one by default), [storage] the stand-ins' base URL.
+     */
     fun launch(
         installDatabase: Boolean = true, vr: String = SampleContent.CONTENT_VERSION,
-        deep: Boolean = false, remoteKeys: Boolean = true
+        deep: Boolean = false, remoteKeys: Boolean = true,
+        source: String = "AWS", serveZip: Boolean = true,
+        dir: File = Files.createTempDirectory("lawsapp").toFile(), storage: String = dir.toURI().toString()
     ): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        restartComposeUiDispatcher()
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
-        content = Files.createTempDirectory("lawsapp").toFile()
-        SampleContent.writeZip(File(content, SampleContent.PATH), DB_NAME)
+        // As on a device, the active network offers internet (Robolectric's has no capabilities).
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        content = dir
+        if (serveZip) SampleContent.writeZip(File(content, if (source == "GPC") SampleContent.GPC_PATH else SampleContent.PATH), DB_NAME)
         val keys = if (remoteKeys) listOf("app_keys", "laws_list") else listOf("other_keys", "other_list")
-        val remote = SampleContent.writeRemoteConfig(File(content, "remoteconfig.json"), vr, keys[0], keys[1], "pool_config")
-        System.setProperty("lawsapp.storage", content.toURI().toString())
+        val remote = SampleContent.writeRemoteConfig(File(content, "remoteconfig.json"), vr, keys[0], keys[1], "pool_config", source)
+        System.setProperty("lawsapp.storage", storage)
         System.setProperty("lawsapp.remoteconfig", remote.path)
         AppInstance.downloadTimedCache.remove("expTime")
         AppInstance.timedCache.remove("DEBUG")
@@ -49,6 +67,18 @@ object TestApp {
         AppInstance.lawConfig = LawConfig()
         if (installDatabase) SampleContent.installInto(app.filesDir, DB_NAME, deep = deep)
         return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /**
+     * Robolectric drops the main looper's messages after each test. A test that ended while Compose's
+     * process-wide UI dispatcher had its run posted leaves that dispatcher waiting for the lost message
+     * for good: snapshot writes from main-thread callbacks (a failed download's) then never reach the
+     * screen and Compose never gets idle. Runs the dispatcher's pending work, which re-arms it.
+     */
+    private fun restartComposeUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(main) as Runnable).run()
     }
 
     /** Lets the stand-ins' background copies finish and their main-thread callbacks run. */
