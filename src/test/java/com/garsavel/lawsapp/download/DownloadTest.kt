@@ -90,6 +90,29 @@ class DownloadTest {
         assertTrue(LawsUtil.isDBFileValid(context))
     }
 
+    @Test fun aZipThatCannotBeWrittenIsReportedAsAFailureOnBothClouds() {
+        val scenario = TestApp.launch()
+        AppInstance.timedCache.put("DEBUG", "DEBUG")
+        // "x" is written as a file, so "x/y" below it can't be.
+        listOf(SampleContent.PATH, SampleContent.GPC_PATH).forEach { path ->
+            ZipOutputStream(File(TestApp.content, "$path/$zipName").apply { parentFile!!.mkdirs() }.outputStream()).use { out ->
+                listOf("${TestApp.DB_NAME}/", "${TestApp.DB_NAME}/x", "${TestApp.DB_NAME}/x/y").forEach { name ->
+                    out.putNextEntry(ZipEntry(name))
+                    if (!name.endsWith("/")) out.write(name.toByteArray())
+                    out.closeEntry()
+                }
+            }
+        }
+        val answers = mutableListOf<String>()
+        val viewModel = downloadViewModel(scenario)
+        scenario.onActivity {
+            viewModel.downloadFromAWSStorage(it, SampleContent.PATH, zipName) { _, msg -> answers += msg }
+            viewModel.downloadFromGPCStorage(it, SampleContent.GPC_PATH, zipName) { _, msg -> answers += msg }
+        }
+        TestApp.settle { answers.size == 2 }
+        assertEquals(answers.toString(), listOf(true, true), answers.map { it.startsWith("ERROR") })
+    }
+
     @Test fun unzipSkipsEntriesOutsideTheFolderAndMacMetadata() {
         val viewModel = downloadViewModel(TestApp.launch())
         val files = context.filesDir

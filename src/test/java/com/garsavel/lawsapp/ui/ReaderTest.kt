@@ -74,7 +74,7 @@ class ReaderTest {
     /** The reader's page WebView (every page shows the current section's HTML). */
     private fun page(): WebView = onActivity { webViews(it.window.decorView).first() }
 
-    private fun pageHtml(): String = shadowOf(page()).lastLoadData.data
+    private fun pageHtml(): String = shadowOf(page()).lastLoadDataWithBaseURL.data
 
     private fun shownSection(): Int = onActivity { ViewModelProvider(it)[LawsViewModel::class.java].zSectionLaw.value.ZCORDER }
 
@@ -91,6 +91,8 @@ class ReaderTest {
         val html = pageHtml()
         assertTrue(html.contains("<h3>1 - Parks And Gardens Act</h3><ul><h5><li>Chapter 1 - General Provisions</li>"))
         assertTrue(html.contains("<h5>Short Title</h5>"))
+        // Handed over as text, not URL-encoded data whose CSS colours' "#" would end the page.
+        assertTrue(html.contains("a {color: #0d4594;}"))
         val full = onActivity { ViewModelProvider(it)[LawsViewModel::class.java].zSecDesc.value.DESC }
         val kept = full.replace("//SECTION?STPO", "lawid://SECTION?STPO").let { it.substring(0, it.length - it.length / 7) }
         assertTrue(html.contains(kept + "<i>......"))
@@ -228,7 +230,7 @@ class ReaderTest {
         rule.waitForIdle()
         assertEquals(null, ShadowDialog.getLatestDialog())
         assertTrue(click("lawid://SECTION?STPO=2"))
-        val linked = sheet().lastLoadData.data
+        val linked = sheet().lastLoadDataWithBaseURL.data
         assertTrue(linked.contains("<h4>Section - 1.2</h4>"))
         assertTrue(linked.contains("sets out the definitions"))
         assertShows("Section - 1.1", 1)

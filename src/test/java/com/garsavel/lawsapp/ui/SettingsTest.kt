@@ -105,6 +105,14 @@ class SettingsTest {
         val direct = shadowOf(app).nextStartedActivity
         assertEquals("com.google.android.gm", direct.`package`)
         assertEquals(listOf("help@example.com"), direct.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+
+        // Gmail not installed: starting the pinned mail fails, and the chooser offers the unpinned mail.
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        tap("Contact us")
+        @Suppress("DEPRECATION") val offered = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(null to listOf("help@example.com"), offered.`package` to offered.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @Test fun tenVersionTapsOpenTheDebugScreenWhoseButtonsWork() {

@@ -71,7 +71,7 @@ fun searchBar(lawId: Int, actions : MainActions, context: Context, onBarActiveCh
             searchText = it
         },
         onSearch = {
-            if (!srcStrings.contains(it)) {
+            if (it.isNotBlank() && it.length>=3 && !srcStrings.contains(it)) {
                 // Queries already in history are not added again, so a repeated search keeps its
                 // old position and does not count as newest.
                 AppInstance.srcItems.add(it)

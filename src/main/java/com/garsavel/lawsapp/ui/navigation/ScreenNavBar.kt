@@ -54,7 +54,7 @@ sealed class ScreenNavBar( val route: String, val title: String, val icon: Image
     object ZSTEPSIX : ScreenNavBar( "stepSix", "Step Six List", Icons.Outlined.List)
     object ZSTEPSEVEN : ScreenNavBar( "stepSeven", "Step Seven List", Icons.Outlined.List)
     object ZSTEPEIGHT : ScreenNavBar( "stepEight", "Step Eight List", Icons.Outlined.List)
-    object ZSTEPNINE : ScreenNavBar( "stepEight", "Step Eight List", Icons.Outlined.List)
+    object ZSTEPNINE : ScreenNavBar( "stepNine", "Step Nine List", Icons.Outlined.List)
     object ZSTEPX : ScreenNavBar( "stepX", "Step X List", Icons.Outlined.List)
     object ZSECTION : ScreenNavBar( "stepSection", "Section Law", Icons.Outlined.List)
 

@@ -14,7 +14,7 @@ class BottomSheetLoadWebView (private val fontSize : Int, private val dataHtml :
             println("LOAD URL ---- ".plus(dataHtml))
             webView.loadUrl(dataHtml)
         } else
-            webView.loadData(dataHtml, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, dataHtml, "text/html", "UTF-8", null);
     }
 
 }

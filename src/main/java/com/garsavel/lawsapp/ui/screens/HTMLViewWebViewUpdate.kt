@@ -14,5 +14,5 @@ internal fun HTMLViewWebViewUpdate(
     view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
     view.settings.textZoom = fontSize
 
-    view.loadData(htmlBodyDisplayState.value, "text/html; charset=UTF-8", null)
+    view.loadDataWithBaseURL(null, htmlBodyDisplayState.value, "text/html", "UTF-8", null)
 }

@@ -40,7 +40,7 @@ class SendFeedbackEmailAction(
 
         try {
             // The check runs on the unpinned intent. If the package set below is absent,
-            // startActivity throws and the catch shows a chooser instead.
+            // startActivity throws and the catch shows a chooser of the unpinned intent instead.
             if (intent.resolveActivity(context.packageManager) != null) {
                 intent.setPackage("com.google.android.gm") // Target Gmail explicitly
                 context.startActivity(intent)
@@ -49,7 +49,7 @@ class SendFeedbackEmailAction(
                 context.startActivity(chooser)
             }
         }catch (ex: Exception){
-            val chooser = Intent.createChooser(intent, "Choose an Email client :")
+            val chooser = Intent.createChooser(intent.setPackage(null), "Choose an Email client :")
             context.startActivity(chooser)
         }
     }

@@ -166,13 +166,7 @@ fun WebView(
 
 
                     if (htmlBodyDisplay.startsWith("http")) {
-                        it.loadDataWithBaseURL(
-                            "",
-                            htmlBodyDisplay,
-                            "text/html",
-                            "UTF-8",
-                            null
-                        )
+                        it.loadUrl(htmlBodyDisplay)
                     }
                     else {
                         // update runs on every recomposition of the AndroidView, so the page is

@@ -68,8 +68,10 @@ class DownloadViewModel @Inject constructor(
             val gsReference = storageRef.child(cloudPath)
 
             // Created in the default temp directory. It is deleted once processDownload has
-            // unzipped it.
+            // unzipped it, or when the download fails.
             val tempFile = File.createTempFile("law", ".zip")
+            // Set when the downloaded zip could not be installed; reported instead of success.
+            var processError: Exception? = null
 
             println("DOWNLOAD....SOURCE. >>>>>.......... $cloudPath")
             println("DOWNLOAD....DESTIN. >>>>>.......... ${tempFile.absoluteFile}")
@@ -77,9 +79,14 @@ class DownloadViewModel @Inject constructor(
             gsReference.getFile(tempFile).addOnSuccessListener {
                 println("Local temp file has been created...:" + fileName + "...." + it.bytesTransferred/1000)
                 println("New File Location -- ${context.filesDir.absolutePath}")
-                processDownload(context, tempFile)
+                try {
+                    processDownload(context, tempFile)
+                } catch (e: IOException) {
+                    processError = e
+                }
             }.addOnFailureListener {
                 println("ERROR>.........." + it.localizedMessage)
+                tempFile.delete()
                 callback (false, "ERROR : " + it.localizedMessage)
             }.addOnProgressListener {
                 // Doubles never throw on a zero total: 0/0 gives NaN, which toInt turns into 0.
@@ -90,7 +97,7 @@ class DownloadViewModel @Inject constructor(
                 println("Downloaded -- $progress -- ${progress.toInt()}%... >>> ${progressValue.value}")
             }.addOnSuccessListener {
                 println("Download is success -------")
-                callback (true, "SUCCESS")
+                processError?.let { callback (false, "ERROR : " + it.localizedMessage) } ?: callback (true, "SUCCESS")
             }
         }
     }
@@ -127,15 +134,20 @@ class DownloadViewModel @Inject constructor(
                     { result ->
                         Log.i("initializeAWS", "Successfully downloaded: " + result.file.name)
                         println("initializeAWS: Successfully downloaded: " + result.file.name)
-                        processDownload(context, tempFile)
                         // Here the caller hears of success only after processDownload has
-                        // returned.
-                        callback (true, "SUCCESS")
+                        // returned, and of the failure if the zip could not be installed.
+                        try {
+                            processDownload(context, tempFile)
+                            callback (true, "SUCCESS")
+                        } catch (e: IOException) {
+                            callback (false, "ERROR : " + e.localizedMessage)
+                        }
                     },
                     { error ->
                         Log.e("initializeAWS", "Download Failure", error)
                         println("initializeAWS: Download Failure: " + error)
                         error.printStackTrace()
+                        tempFile.delete()
                         callback (false, "ERROR : " + error.localizedMessage)
                     }
                 )
@@ -270,17 +282,19 @@ class DownloadViewModel @Inject constructor(
             // Any existing file at the path is removed before the new content is written.
             LawsUtil.ifFileExistDeleteIt(destFilePath)
             try {
-                val bos = BufferedOutputStream(FileOutputStream(destFilePath))
-                val bytesIn = ByteArray(bufferSize)
-                var read: Int
-                // read returns -1 at the end of the stream. Only the first read bytes of the
-                // buffer are written.
-                while (inputStream.read(bytesIn).also { read = it } != -1) {
-                    bos.write(bytesIn, 0, read)
+                BufferedOutputStream(FileOutputStream(destFilePath)).use { bos ->
+                    val bytesIn = ByteArray(bufferSize)
+                    var read: Int
+                    // read returns -1 at the end of the stream. Only the first read bytes of the
+                    // buffer are written.
+                    while (inputStream.read(bytesIn).also { read = it } != -1) {
+                        bos.write(bytesIn, 0, read)
+                    }
                 }
-                bos.close()
             }catch (e: Exception){
+                // The caller reports the failure: the old database is already gone.
                 println("ERROR ------ ${e.localizedMessage}")
+                throw e
             }
         }
     }
