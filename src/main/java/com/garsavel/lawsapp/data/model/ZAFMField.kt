@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * Int property reference: get and set work on one ZSTEPNINE instance.
- */
-internal val ZAFMField: KMutableProperty1<ZSTEPNINE, Int> = ZSTEPNINE::ZAFM

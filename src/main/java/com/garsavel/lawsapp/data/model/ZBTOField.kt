@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * Non-null Int, so set needs a value and get never returns null.
- */
-internal val ZBTOField: KMutableProperty1<ZSTEPNINE, Int> = ZSTEPNINE::ZBTO

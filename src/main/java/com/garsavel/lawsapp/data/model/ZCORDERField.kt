@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * Non-null Int reference; set writes straight into the given ZSTEPNINE.
- */
-internal val ZCORDERField: KMutableProperty1<ZSTEPNINE, Int> = ZSTEPNINE::ZCORDER

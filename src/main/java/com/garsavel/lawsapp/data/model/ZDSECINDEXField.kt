@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * String property, so null is not a valid value to read or write.
- */
-internal val ZDSECINDEXField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::ZDSECINDEX

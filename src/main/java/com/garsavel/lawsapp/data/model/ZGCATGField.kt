@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * String property reference, so null never comes back from get.
- */
-internal val ZGCATGField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::ZGCATG

@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * Non-null String reference; get returns whatever ZZHS holds.
- */
-internal val ZZHSField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::ZZHS

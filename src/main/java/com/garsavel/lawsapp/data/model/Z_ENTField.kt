@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * Typed String, so get never returns null and set rejects null.
- */
-internal val Z_ENTField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::Z_ENT

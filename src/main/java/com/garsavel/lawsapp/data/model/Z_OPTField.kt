@@ -1,8 +1,0 @@
-package com.garsavel.lawsapp.data.model
-
-import kotlin.reflect.KMutableProperty1
-
-/**
- * Non-null String reference: get never returns null.
- */
-internal val Z_OPTField: KMutableProperty1<ZSTEPNINE, String> = ZSTEPNINE::Z_OPT
