@@ -14,6 +14,7 @@ import com.amplifyframework.core.AmplifyConfiguration
 import com.amplifyframework.storage.s3.AWSS3StoragePlugin
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.app.CLOUD
+import com.garsavel.lawsapp.app.ScriptConstant
 import com.garsavel.lawsapp.app.THEME
 import com.garsavel.lawsapp.data.entity.ContentInfo
 import com.garsavel.lawsapp.data.entity.LawConfig
@@ -152,52 +153,7 @@ object LawsUtil {
         // The template must hold no "%" other than the two %s, because String.format would read it
         // as a format specifier. The body class picks the .light or .dark rules, whatever the
         // prefers-color-scheme media query says.
-        val html = """<!DOCTYPE html>
-<html>
-<head><style>
-            .light {
-              display: block;
-              background: #ffffffff;              color: #000000;
-                a {color: #0d4594;}
-                a:link { color: #0d4594;} 
-            }
-
-            .dark {
-              display: block;
-              background: #000d1aff;              color: #edededff;
-                a {color: #93d5ff;}
-                a:link { color: #93d5ff;} 
-            }
-
-            @media (prefers-color-scheme: dark) {
-              body {
-                background:#ffffffff;
-                color: #000000;
-                display: block;
-                a {color: #0d4594;}
-                a:link { color: #0d4594;} 
-              }
-
-              .light {
-                background: #ffffffff;                color: #000000;
-                display: block;
-              }
-
-              .dark {
-                background: #000d1aff;                color: #edededff;
-                display: block;
-              }
-            }
-
-
-
-
-  </style></head><body class="%s">
-%s</body>
-</html>
-
-""".format(mode, strLaws)
-        return html
+        return ScriptConstant.HTML_DATA.format(mode, strLaws)
     }
 
     /**

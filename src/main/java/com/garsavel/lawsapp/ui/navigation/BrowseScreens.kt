@@ -48,16 +48,16 @@ import com.garsavel.lawsapp.ui.components.searchBar
 import com.garsavel.lawsapp.ui.screens.BottomBarClick
 import com.garsavel.lawsapp.ui.screens.DownloadCompose
 import com.garsavel.lawsapp.ui.screens.GoToUpdateAction
-import com.garsavel.lawsapp.ui.screens.sectionViewLambda1
-import com.garsavel.lawsapp.ui.screens.sectionViewLambda2
-import com.garsavel.lawsapp.ui.screens.stepLawsViewLambda1
-import com.garsavel.lawsapp.ui.screens.stepLawsViewLambda2
-import com.garsavel.lawsapp.ui.screens.stepLawsViewLambda3
-import com.garsavel.lawsapp.ui.screens.stepOneScreenLambda1
-import com.garsavel.lawsapp.ui.screens.stepOneScreenLambda2
-import com.garsavel.lawsapp.ui.screens.stepOneScreenLambda3
-import com.garsavel.lawsapp.ui.screens.updateDBLambda1
-import com.garsavel.lawsapp.ui.screens.updateDBLambda2
+import com.garsavel.lawsapp.ui.screens.sectionBackIcon
+import com.garsavel.lawsapp.ui.screens.sectionHomeIcon
+import com.garsavel.lawsapp.ui.screens.stepLawsBackIcon
+import com.garsavel.lawsapp.ui.screens.stepLawsHomeIcon
+import com.garsavel.lawsapp.ui.screens.stepLawsSearchIcon
+import com.garsavel.lawsapp.ui.screens.stepOneThemeIcon
+import com.garsavel.lawsapp.ui.screens.stepOneUpdateLabel
+import com.garsavel.lawsapp.ui.screens.stepOneSearchIcon
+import com.garsavel.lawsapp.ui.screens.updateDatabaseTitle
+import com.garsavel.lawsapp.ui.screens.backArrowIcon
 import com.garsavel.lawsapp.ui.viewmodel.BookmarkViewModel
 import com.garsavel.lawsapp.ui.viewmodel.DownloadViewModel
 import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
@@ -126,8 +126,8 @@ fun updateScreen(actions: MainActions) {
     LawScaffold(
         topBar = {
             TopAppBar(
-                title = updateDBLambda1,
-                navigationIcon = { IconButton(actions.upPress, content = updateDBLambda2) },
+                title = updateDatabaseTitle,
+                navigationIcon = { IconButton(actions.upPress, content = backArrowIcon) },
                 colors = lawBarColors()
             )
         }
@@ -172,14 +172,14 @@ fun zStepOneScreen(
                 TopAppBar(
                     title = { Text(stringResource(R.string.app_name)) },
                     actions = {
-                        IconButton({ lawsViewModel.toggleTheme(isDark) }, content = stepOneScreenLambda1)
+                        IconButton({ lawsViewModel.toggleTheme(isDark) }, content = stepOneThemeIcon)
                         if (LawsUtil.isUpdateAvailable()) {
-                            Button(GoToUpdateAction(actions), content = stepOneScreenLambda2)
+                            Button(GoToUpdateAction(actions), content = stepOneUpdateLabel)
                         }
                         IconButton({
                             show = true
                             AppInstance.srcBarActive = true
-                        }, content = stepOneScreenLambda3)
+                        }, content = stepOneSearchIcon)
                         IconButton({ navController.navigate(ScreenNavBar.BOOKMARK.route) }) {
                             Icon(
                                 imageVector = ScreenNavBar.Bookmarks.icon,
@@ -228,13 +228,13 @@ fun zStepXScreen(
             } else {
                 TopAppBar(
                     title = { StepTitle(title, subtitle) },
-                    navigationIcon = { IconButton(actions.upPress, content = stepLawsViewLambda1) },
+                    navigationIcon = { IconButton(actions.upPress, content = stepLawsBackIcon) },
                     actions = {
-                        IconButton(actions.upPressHome2, content = stepLawsViewLambda2)
+                        IconButton(actions.upPressHome2, content = stepLawsHomeIcon)
                         IconButton({
                             show = true
                             AppInstance.srcBarActive = true
-                        }, content = stepLawsViewLambda3)
+                        }, content = stepLawsSearchIcon)
                     },
                     colors = lawBarColors()
                 )
@@ -271,8 +271,8 @@ fun zSectionScreen(
         topBar = {
             TopAppBar(
                 title = { StepTitle(title, subtitle) },
-                navigationIcon = { IconButton(actions.upPress, content = sectionViewLambda1) },
-                actions = { IconButton(actions.upPressHome2, content = sectionViewLambda2) },
+                navigationIcon = { IconButton(actions.upPress, content = sectionBackIcon) },
+                actions = { IconButton(actions.upPressHome2, content = sectionHomeIcon) },
                 colors = lawBarColors()
             )
         }
@@ -303,7 +303,7 @@ fun searchScreen(
         topBar = {
             TopAppBar(
                 title = { Text(searchText, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                navigationIcon = { IconButton(actions.upPress, content = stepLawsViewLambda1) },
+                navigationIcon = { IconButton(actions.upPress, content = stepLawsBackIcon) },
                 colors = lawBarColors()
             )
         }
@@ -332,7 +332,7 @@ fun bookmarkScreen(
         topBar = {
             TopAppBar(
                 title = { Text(AppConstant.BOOKMARK_TITLE) },
-                navigationIcon = { IconButton(actions.upPress, content = stepLawsViewLambda1) },
+                navigationIcon = { IconButton(actions.upPress, content = stepLawsBackIcon) },
                 colors = lawBarColors()
             )
         }

@@ -49,7 +49,7 @@ import com.garsavel.lawsapp.ui.screens.OpenRateLinkAction
 import com.garsavel.lawsapp.ui.screens.SendFeedbackEmailAction
 import com.garsavel.lawsapp.ui.screens.ShareRateLinkAction
 import com.garsavel.lawsapp.ui.screens.WebView
-import com.garsavel.lawsapp.ui.screens.updateDBLambda2
+import com.garsavel.lawsapp.ui.screens.backArrowIcon
 import com.garsavel.lawsapp.ui.viewmodel.DownloadViewModel
 import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
 import com.garsavel.lawsapp.util.LawsUtil
@@ -84,7 +84,7 @@ fun accountScreen(billingHelper: BillingHelper, context: Context, actions: MainA
                 navigationIcon = {
                     IconButton(
                         onClick = actions.upPress,
-                        content = updateDBLambda2
+                        content = backArrowIcon
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(

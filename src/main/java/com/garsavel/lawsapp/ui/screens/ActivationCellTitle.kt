@@ -10,7 +10,7 @@ class ActivationCellTitle (
     private val aCell: AboutCell
 ) {
     @Composable
-    operator fun invoke(button: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // aCell.title is a string resource id. An unknown id makes stringResource throw.
         Text(stringResource(id = aCell.title))
     }

@@ -91,7 +91,7 @@ fun ActivationView(
                 navigationIcon = {
                     IconButton(
                         onClick = back,
-                        content = updateDBLambda2
+                        content = backArrowIcon
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(

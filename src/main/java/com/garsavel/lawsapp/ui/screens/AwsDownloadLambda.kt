@@ -8,19 +8,16 @@ import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.app.CLOUD
 import com.garsavel.lawsapp.ui.viewmodel.DownloadViewModel
 
-import kotlin.Triple
-import kotlin.jvm.internal.Ref
-
 internal class AwsDownloadLambda(
     private val downloadCompleteMSG: MutableState<String>,
     private val downloadViewModel: DownloadViewModel,
     private val context: Context,
-    private val downloadSource: Ref.ObjectRef<Triple<String, CLOUD, String>>
+    private val downloadSource: Triple<String, CLOUD, String>
 ) : () -> Unit {
     override fun invoke() {
         // Clearing first hides any earlier result until the callback writes a new one.
         downloadCompleteMSG.value = ""
-        // Reads the shared ref at click time; the file name is IOSdb plus ".zip".
-        downloadViewModel.downloadFromAWSStorage(context, downloadSource.element.first, AppInstance.appConfig.IOSdb+".zip", AwsMessageLambda(downloadCompleteMSG))
+        // The file name is IOSdb plus ".zip".
+        downloadViewModel.downloadFromAWSStorage(context, downloadSource.first, AppInstance.appConfig.IOSdb+".zip", AwsMessageLambda(downloadCompleteMSG))
     }
 }

@@ -6,11 +6,11 @@ import com.garsavel.lawsapp.ui.navigation.ScreenNavBar
 class BottomBarClick(
     private val currentScreen: MutableState<ScreenNavBar>
 ) : (ScreenNavBar) -> Unit {
-    override fun invoke(it: ScreenNavBar) {
+    override fun invoke(screen: ScreenNavBar) {
         println("clicked bottom bar: ${currentScreen.value.route} ")
-        println("CLICK:  ${it} -> ${it.icon} -> ${it.title} --${it.route}")
+        println("CLICK:  ${screen} -> ${screen.icon} -> ${screen.title} --${screen.route}")
         // Writing the state is the whole switch; anything reading currentScreen recomposes to the
         // new screen.
-        currentScreen.value = it
+        currentScreen.value = screen
     }
 }

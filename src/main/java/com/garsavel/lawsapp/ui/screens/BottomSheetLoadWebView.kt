@@ -11,7 +11,7 @@ class BottomSheetLoadWebView (private val fontSize : Int, private val dataHtml :
         // A string starting with "http" is loaded as a URL. Anything else is rendered as inline
         // HTML.
         if ( dataHtml.startsWith("http")) {
-            println("LOAD URL ---- ".plus(dataHtml))
+            println("LOAD URL ---- " + dataHtml)
             webView.loadUrl(dataHtml)
         } else
             webView.loadDataWithBaseURL(null, dataHtml, "text/html", "UTF-8", null);

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
  */
 @SuppressLint("SetJavaScriptEnabled")
 class BottomSheetWebViewFactory(private val fontSize : Int) : (Context) -> WebView {
-    override fun invoke(it: Context) = WebView(it).apply {
+    override fun invoke(context: Context) = WebView(context).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -39,7 +39,7 @@ class BottomSheetWebViewFactory(private val fontSize : Int) : (Context) -> WebVi
                 // Any scheme beginning with "http", so both http and https, loads inside this
                 // WebView. Returning true stops navigation for every other scheme.
                 if ( request.url?.scheme?.startsWith("http") == true) {
-                    println("Loading: ".plus(request.url?.scheme))
+                    println("Loading: " + request.url?.scheme)
                     return false // Permite que el WebView cargue URLs http o https
                 }
                 return true

@@ -8,6 +8,6 @@ class DebugClickAction(
     override fun invoke() {
         println("You clicked on Debug....")
         // Only logs the tap, then opens the debug view.
-        mainAction.goToDebugView.invoke()
+        mainAction.goToDebugView()
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.garsavel.lawsapp.app.AppInstance
-import com.garsavel.lawsapp.app.CLOUD
 import com.garsavel.lawsapp.ui.components.LawScaffold
 import com.garsavel.lawsapp.ui.navigation.MainActions
 import com.garsavel.lawsapp.ui.viewmodel.DownloadViewModel
@@ -30,9 +29,6 @@ import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
 import com.garsavel.lawsapp.util.LawsUtil
 import com.garsavel.lawsapp.util.PreferencesManager
 import com.garsavel.lawsapp.util.inapp.BillingHelper
-
-import kotlin.Triple
-import kotlin.jvm.internal.Ref
 
 /**
  * Developer screen reached from the Settings debug row. Every button runs one of the debug
@@ -56,9 +52,7 @@ fun DebugView(
     val lawSectionCount = remember { mutableStateOf(0) }
     // Keyed on the path flag, so after a toggle the cloud downloads read the new location.
     val downloadSource = remember(debugPathValue.value) {
-        Ref.ObjectRef<Triple<String, CLOUD, String>>().apply {
-            element = LawsUtil.getDownloadFromRootLocation()
-        }
+        LawsUtil.getDownloadFromRootLocation()
     }
 
     LawScaffold(

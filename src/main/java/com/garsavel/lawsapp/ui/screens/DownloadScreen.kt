@@ -56,7 +56,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
   // so it leaves the composition whenever downloadOK goes false. If downloadOK turns true again,
   // it runs again and starts a new download.
   if(viewModel.downloadOK.value){
-    System.out.println("TURNING_ON FLAG - PASSED YAHOO!!!!!!!!")
+    println("TURNING_ON FLAG - PASSED YAHOO!!!!!!!!")
     // Starts the initial download only once for this composition
     remember {
       // The second element picks the cloud; any value other than CLOUD.GPC takes the AWS branch.
@@ -67,7 +67,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
         println("DownloadCompose: Downloading from GPC")
         viewModel.downloadFromGPCStorage(context, source.first, AppInstance.appConfig.IOSdb + ".zip"){success,msg ->
           if(success){
-            System.out.println("DOWNLOAD COMPLETE GPC....SUPER SUPER SUPER SUPER.............")
+            println("DOWNLOAD COMPLETE GPC....SUPER SUPER SUPER SUPER.............")
             // Success clears the failure count and the error before leaving the screen.
             enableReTryTimes.value = 0
             showError.value = false
@@ -98,7 +98,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
             enableReTryTimes.value = 0
             showError.value = false
             enabledReTrySource.value = CLOUD.AWS
-            System.out.println("DOWNLOAD COMPLETE AWS....SUPER SUPER SUPER SUPER.............")
+            println("DOWNLOAD COMPLETE AWS....SUPER SUPER SUPER SUPER.............")
             viewModel.resetProgressValue()
             actions.upPressHome2()
           }else{
@@ -140,7 +140,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
         onClick = {
           showError.value = false
           if(enabledReTrySource.value == CLOUD.GPC){
-            System.out.println("Fall back to GPC")
+            println("Fall back to GPC")
             // Retries use the fixed source for the chosen cloud, not the root location used for
             // the first attempt.
             val source = LawsUtil.getGPCSource()
@@ -148,7 +148,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
             if(AppInstance.DEBUG_PATH_ON) downloadStatus.value += "\n${source.first}"
             viewModel.downloadFromGPCStorage(context, source.first, AppInstance.appConfig.IOSdb + ".zip"){success,msg ->
               if(success){
-                System.out.println("DOWNLOAD COMPLETE GPC....SUPER SUPER SUPER SUPER.............")
+                println("DOWNLOAD COMPLETE GPC....SUPER SUPER SUPER SUPER.............")
                 enableReTryTimes.value = 0
                 showError.value = false
                 enabledReTrySource.value = CLOUD.GPC
@@ -164,7 +164,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
               }
             }
           }else{
-            System.out.println("Fall back to AWS")
+            println("Fall back to AWS")
             val source = LawsUtil.getAWSSource()
             downloadStatus.value = "---"
             if(AppInstance.DEBUG_PATH_ON) downloadStatus.value += "\n${source.first}"
@@ -173,7 +173,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
                 enableReTryTimes.value = 0
                 showError.value = false
                 enabledReTrySource.value = CLOUD.AWS
-                System.out.println("DOWNLOAD COMPLETE AWS....SUPER SUPER SUPER SUPER.............")
+                println("DOWNLOAD COMPLETE AWS....SUPER SUPER SUPER SUPER.............")
                 viewModel.resetProgressValue()
                 actions.upPressHome2()
               }else{
@@ -208,10 +208,10 @@ fun DownloadCompose(viewModel: DownloadViewModel,
 
 @Composable
 fun IndeterminateCircularIndicator() {
-  val dViewModel: DownloadViewModel = hiltViewModel()
+  val downloadViewModel: DownloadViewModel = hiltViewModel()
 
   val indeterminateProgress = remember { mutableStateOf( -1.0f) }
-  indeterminateProgress.value = dViewModel.progressValue.value;
+  indeterminateProgress.value = downloadViewModel.progressValue.value;
   CircularProgressIndicator(
     modifier = Modifier.width(64.dp),
     color = Color.White,

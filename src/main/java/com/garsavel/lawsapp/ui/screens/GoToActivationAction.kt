@@ -8,6 +8,6 @@ class GoToActivationAction (
 ) : () -> Unit {
     override fun invoke() {
         // Opens the activation view with the ABOUT_VIEW screen value as its argument.
-        mainAction.goToActivationView.invoke(SCREEN_VIEW.ABOUT_VIEW.value)
+        mainAction.goToActivationView(SCREEN_VIEW.ABOUT_VIEW.value)
     }
 }

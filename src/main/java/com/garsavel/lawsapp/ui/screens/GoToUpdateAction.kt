@@ -7,6 +7,6 @@ class GoToUpdateAction (
 ) : () -> Unit {
     override fun invoke() {
         // Takes no argument and delegates straight to the navigation callback.
-        mainAction.goToUpdateScreen.invoke()
+        mainAction.goToUpdateScreen()
     }
 }

@@ -68,11 +68,11 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
     // Requests bookmark status for the shown section. The answer arrives through
     // isBookmarkPresent.
     bookmarkViewModel.getBookmarkByZZHS(zzhs)
-    val bookMarkIsPresn = bookmarkViewModel.isBookmarkPresent.collectAsStateWithLifecycle()
+    val isBookmarkPresent = bookmarkViewModel.isBookmarkPresent.collectAsStateWithLifecycle()
     // This is a remembered copy of the bookmark flag, resynced from the flow on each
     // recomposition. The bottom bar receives both the flow state and this copy.
-    val bookMarkPresent  = remember{ mutableStateOf(bookMarkIsPresn.value) }
-    bookMarkPresent.value = bookMarkIsPresn.value
+    val showStarFilled  = remember{ mutableStateOf(isBookmarkPresent.value) }
+    showStarFilled.value = isBookmarkPresent.value
 
     val secDesc = lawsViewModel.zSecDesc.collectAsStateWithLifecycle()
     // A null field appears in the title as the text "null".
@@ -83,13 +83,13 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                                     preferencesManager, isSubRequired, themeSelected, context)
     // This holder is overwritten on every recomposition, so the top bar and the pages keep the
     // same State object while it always carries HTML for the current section and theme.
-    val htmlDataNEW = remember{mutableStateOf(polishedHTMLDataAppScreen)}
-    htmlDataNEW.value = polishedHTMLDataAppScreen
+    val htmlBodyDisplay = remember{mutableStateOf(polishedHTMLDataAppScreen)}
+    htmlBodyDisplay.value = polishedHTMLDataAppScreen
 
     val polishedHTMLDataEmailPrint = LawsUtil.
         getPolishedHTMLDataEmailPrint(zSectionLaw.value, secDesc.value,
                                       preferencesManager, true)
-    // Like htmlDataNEW, this holder is overwritten on every recomposition, so Share and Print
+    // Like htmlBodyDisplay, this holder is overwritten on every recomposition, so Share and Print
     // always get the HTML of the current section.
     val htmlDataForPrintEmail = remember{mutableStateOf(polishedHTMLDataEmailPrint)}
     htmlDataForPrintEmail.value = polishedHTMLDataEmailPrint
@@ -117,9 +117,9 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
     LawScaffold(modifier = modifier,
         topBar =
             {
-                var breadCrumbOn = remember{ mutableStateOf(preferencesManager
+                var isBreadCrumbOff = remember{ mutableStateOf(preferencesManager
                     .getDataBool("BREAD_CRUMB_OFF", false))}
-                val icon = ImageVector.vectorResource( if(breadCrumbOn.value) R.drawable.baseline_expand_24
+                val expandCompressIcon = ImageVector.vectorResource( if(isBreadCrumbOff.value) R.drawable.baseline_expand_24
                 else R.drawable.baseline_compress_24)
 
                 val topAppBarColors = TopAppBarDefaults.topAppBarColors(
@@ -132,13 +132,13 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
                             preferencesManager,
                             lawsViewModel,
                             context,
-                            breadCrumbOn,
+                            isBreadCrumbOff,
                             zSectionLaw,
                             secDesc,
                             billingStatus,
-                            htmlDataNEW,
+                            htmlBodyDisplay,
                             htmlDataForPrintEmail,
-                            icon,
+                            expandCompressIcon,
                             fontSize,
                             pagerState
                         )(this) },
@@ -147,26 +147,26 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
             },
         bottomBar =
             {
-                val bMarkFilled = ImageVector.vectorResource( if(bookMarkPresent.value) R.drawable.star_filled_24
+                val bookmarkStar = ImageVector.vectorResource( if(showStarFilled.value) R.drawable.star_filled_24
                                    else R.drawable.star_outline_24)
                 BottomAppBar (containerColor = MaterialTheme.colorScheme.surfaceVariant, ){
                              HTMLViewBottomBar(modifier, actions, preferencesManager, pagerState,
-                      bookmarkViewModel, zSectionLaw, bookMarkIsPresn, bookMarkPresent, bMarkFilled,
+                      bookmarkViewModel, zSectionLaw, isBookmarkPresent, showStarFilled, bookmarkStar,
                       title, context, htmlDataForPrintEmail, billingStatus, purchaseHelper,
                       coroutineScope)(this)
                     } },
         content = { innerPadding ->
                  var showSheet = remember{mutableStateOf(false)}
-                 var htmlData = remember{mutableStateOf("")}
+                 var urlToOpen = remember{mutableStateOf("")}
                 if(showSheet.value){
                                 // The sheet is shown while showSheet is true. Pages receive
-                                // showSheet and htmlData so they can open it with content.
-                                BottomSheet(HTMLViewCloseSheetAction(htmlData, showSheet), htmlData.value, context)
+                                // showSheet and urlToOpen so they can open it with content.
+                                BottomSheet(HTMLViewCloseSheetAction(urlToOpen, showSheet), urlToOpen.value, context)
                                  }
 
               // only load the pages as they are needed
-            HorizontalPager(pagerState, pageContent = HTMLViewPageContent(innerPadding, fontSize, htmlDataNEW, lawsViewModel, preferencesManager,
-                                 purchaseHelper, showSheet, htmlData))
+            HorizontalPager(pagerState, pageContent = HTMLViewPageContent(innerPadding, fontSize, htmlBodyDisplay, lawsViewModel, preferencesManager,
+                                 purchaseHelper, showSheet, urlToOpen))
          }
     )
 }

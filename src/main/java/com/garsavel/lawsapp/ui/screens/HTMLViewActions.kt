@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garsavel.lawsapp.R
-import com.garsavel.lawsapp.app.THEME
 import com.garsavel.lawsapp.data.model.ZSECTIONLAW
 import com.garsavel.lawsapp.data.model.ZSRC
 import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
@@ -49,7 +48,7 @@ class HTMLViewActions(
         IconButton(onClick = {
             preferencesManager.saveDataBool("BREAD_CRUMB_OFF",!isBreadCrumbOff.value)
             isBreadCrumbOff.value = !isBreadCrumbOff.value
-            htmlBodyDisplay.value = LawsUtil.getPolishedHTMLData(zSectionLaw.value,srcDesc.value,preferencesManager,LawsUtil.isInAppPurchaseValid(currentSubscription.value,preferencesManager), lawsViewModel.theme.value as THEME,context)
+            htmlBodyDisplay.value = LawsUtil.getPolishedHTMLData(zSectionLaw.value,srcDesc.value,preferencesManager,LawsUtil.isInAppPurchaseValid(currentSubscription.value,preferencesManager), lawsViewModel.theme.value,context)
             htmlBodyDisplayEmailPrint.value = LawsUtil.getPolishedHTMLDataEmailPrint(zSectionLaw.value,srcDesc.value,preferencesManager,true)
         }) {
             Icon(

@@ -32,7 +32,6 @@ import com.garsavel.lawsapp.ui.viewmodel.BookmarkViewModel
 import com.garsavel.lawsapp.util.LawsUtil
 import com.garsavel.lawsapp.util.PreferencesManager
 import com.garsavel.lawsapp.util.inapp.BillingHelper
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -47,7 +46,7 @@ internal fun HTMLViewBottomBar(
     bookmarkViewModel: BookmarkViewModel,
     zSectionLawState: State<ZSECTIONLAW>,
     isBookmarkPresentState: State<Boolean>,
-    showStartFilledState: MutableState<Boolean>,
+    showStarFilledState: MutableState<Boolean>,
     bookmarkStar: ImageVector,
     title: String,
     context: Context,
@@ -79,7 +78,7 @@ internal fun HTMLViewBottomBar(
                     bookmarkViewModel,
                     zSectionLawState,
                     isBookmarkPresentState,
-                    showStartFilledState
+                    showStarFilledState
                 ),
                 content = { BookmarkIconContent(bookmarkStar)() }
             )
@@ -127,7 +126,7 @@ internal fun HTMLViewBottomBar(
             // Previous appears from page 1 on, so only page 0 shows no Previous button.
             if (pagerState.currentPage > 0) {
                 FloatingActionButton(
-                    onClick = ScrollBackAction(Ref.ObjectRef<PagerState>().apply { element = pagerState }, coroutineScope),
+                    onClick = ScrollBackAction(pagerState, coroutineScope),
                     containerColor = MaterialTheme.colorScheme.inverseOnSurface,
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()
                 ) {
@@ -141,7 +140,7 @@ internal fun HTMLViewBottomBar(
             // With a sectionCount of 10, it shows on pages 0 through 8.
             if (pagerState.currentPage < AppInstance.sectionCount - 1) {
                 FloatingActionButton(
-                    onClick = ScrollForwardAction(Ref.ObjectRef<PagerState>().apply { element = pagerState }, coroutineScope),
+                    onClick = ScrollForwardAction(pagerState, coroutineScope),
                     containerColor = MaterialTheme.colorScheme.inverseOnSurface,
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()
                 ) {

@@ -7,6 +7,6 @@ class OpenDisclaimerAction (
 ) : () -> Unit {
     override fun invoke() {
         // Passes a fixed key and the label "Disclaimer" to the web view.
-        mainAction.goToWebViewView.invoke("TVN_US_LAWS_POLICY_DISCLAIMER","Disclaimer")
+        mainAction.goToWebViewView("TVN_US_LAWS_POLICY_DISCLAIMER","Disclaimer")
     }
 }

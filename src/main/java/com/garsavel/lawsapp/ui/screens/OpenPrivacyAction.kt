@@ -7,6 +7,6 @@ class OpenPrivacyAction (
 ) : () -> Unit {
     override fun invoke() {
         // Passes a fixed key and the label "Private Policy" to the web view.
-        mainAction.goToWebViewView.invoke("TVN_US_LAWS_POLICY_PRIVATE","Private Policy")
+        mainAction.goToWebViewView("TVN_US_LAWS_POLICY_PRIVATE","Private Policy")
     }
 }

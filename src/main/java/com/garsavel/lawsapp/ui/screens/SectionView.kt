@@ -13,13 +13,13 @@ import com.garsavel.lawsapp.R
  * No tint is given, so the arrow takes LocalContentColor from its host; its description is read
  * from resources during composition.
  */
-val sectionViewLambda1 = @Composable {
+val sectionBackIcon = @Composable {
     Icon(
         imageVector = Icons.Default.ArrowBackIosNew,
         contentDescription = stringResource(id = R.string.close)
     )
 }
-val sectionViewLambda2 = @Composable {
+val sectionHomeIcon = @Composable {
     Icon(
         imageVector = Icons.Default.Home,
         contentDescription = "Home",

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.garsavel.lawsapp.R
 
 // StepLawsView - BackIcon, HomeIcon, SearchIcon
-val stepLawsViewLambda1 = @Composable {
+val stepLawsBackIcon = @Composable {
     // Unlike the section screen's arrow, this tint is fixed to onSurface, so the container's
     // content color is ignored.
     Icon(
@@ -20,7 +20,7 @@ val stepLawsViewLambda1 = @Composable {
         tint = MaterialTheme.colorScheme.onSurface
     )
 }
-val stepLawsViewLambda2 = @Composable {
+val stepLawsHomeIcon = @Composable {
     Icon(
         imageVector = Icons.Default.Home,
         contentDescription = "Home",
@@ -30,7 +30,7 @@ val stepLawsViewLambda2 = @Composable {
 /**
  * An Icon handles no taps; whatever slot hosts this lambda must supply the click.
  */
-val stepLawsViewLambda3 = @Composable {
+val stepLawsSearchIcon = @Composable {
     Icon(
         imageVector = Icons.Default.Search,
         contentDescription = "Search",

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.garsavel.lawsapp.R
 
-val stepOneScreenLambda1 = @Composable {
+val stepOneThemeIcon = @Composable {
     // The drawable must be an XML vector, since vectorResource parses it rather than loading a
     // bitmap.
     Icon(
@@ -24,13 +24,13 @@ val stepOneScreenLambda1 = @Composable {
  * The RowScope receiver lets this fill a button's content slot; the other lambdas here take no
  * receiver.
  */
-val stepOneScreenLambda2: @Composable RowScope.() -> Unit = {
+val stepOneUpdateLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "UPDATE",
         color = MaterialTheme.colorScheme.error
     )
 }
-val stepOneScreenLambda3 = @Composable {
+val stepOneSearchIcon = @Composable {
     Icon(
         imageVector = Icons.Default.Search,
         contentDescription = "Search",

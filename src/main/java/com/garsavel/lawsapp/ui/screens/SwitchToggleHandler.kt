@@ -5,6 +5,6 @@ class SwitchToggleHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         // Ignores the new checked value, so every toggle runs the same onClick.
-        onClick.invoke()
+        onClick()
     }
 }

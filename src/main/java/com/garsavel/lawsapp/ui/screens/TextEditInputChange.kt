@@ -8,9 +8,9 @@ class TextEditInputChange(
     private val isValid: MutableState<Unit>,
     private val currentInput: MutableState<TextFieldValue>
 ) : (TextFieldValue) -> Unit {
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(newValue: TextFieldValue) {
         // onCheck runs on each new text before the field value is stored.
-        isValid.value = onCheck.invoke(it.text)
-        currentInput.value = it
+        isValid.value = onCheck(newValue.text)
+        currentInput.value = newValue
     }
 }

@@ -9,6 +9,6 @@ class TextEditSaveAction(
 ) : () -> Unit {
     override fun invoke() {
         // Reads currentInput at click time, so the latest edit is saved.
-        onSave.invoke(currentInput.value.text)
+        onSave(currentInput.value.text)
     }
 }

@@ -11,13 +11,13 @@ internal class ToggleBookmarkAction(
     private val bookmarkViewModel: BookmarkViewModel,
     private val zSectionLaw: State<ZSECTIONLAW>,
     private val isBookmarkPresent: State<Boolean>,
-    private val showStartFilled: MutableState<Boolean>
+    private val showStarFilled: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke()
     {
         bookmarkViewModel.upsertBookmark(BookmarkUtil.buildBookmarkObj(zSectionLaw.value), isBookmarkPresent.value)
         // Sets the star to the opposite of the presence read before the upsert, which is the state
         // expected after the toggle.
-        showStartFilled.value = !isBookmarkPresent.value
+        showStarFilled.value = !isBookmarkPresent.value
     }
 }

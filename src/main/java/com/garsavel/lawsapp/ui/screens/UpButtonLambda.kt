@@ -14,7 +14,7 @@ internal class UpButtonLambda(private val actions: MainActions) {
     operator fun invoke() {
             IconButton(
                 onClick = actions.upPress,
-                content = updateDBLambda2
+                content = backArrowIcon
             )
     }
 }

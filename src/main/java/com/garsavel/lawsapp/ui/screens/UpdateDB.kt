@@ -14,14 +14,14 @@ import com.garsavel.lawsapp.R
  * TextAlign.Center only centers within the text's own width, so the host must give it room for the
  * centering to show.
  */
-val updateDBLambda1 = @Composable {
+val updateDatabaseTitle = @Composable {
     Text(
         text = "Update Database",
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyLarge
     )
 }
-val updateDBLambda2 = @Composable {
+val backArrowIcon = @Composable {
     Icon(
         imageVector = Icons.Default.ArrowBackIosNew,
         contentDescription = stringResource(id = R.string.close)

@@ -26,15 +26,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.garsavel.lawsapp.app.AppInstance
+import com.garsavel.lawsapp.app.ScriptConstant
 import com.garsavel.lawsapp.app.THEME
 import com.garsavel.lawsapp.ui.components.LawScaffold
 import com.garsavel.lawsapp.ui.navigation.MainActions
 import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
 import com.garsavel.lawsapp.util.LawsUtil
 import com.garsavel.lawsapp.util.PreferencesManager
-
-// Page template: first %s is the CSS theme class, second %s the document body
-private const val everyDocumentCss = "<!DOCTYPE html>\n<html>\n<head><style>\n            .light {\n              display: block;\n              background: #ffffffff;              color: #000000;\n                a {color: #0d4594;}\n                a:link { color: #0d4594;} \n            }\n\n            .dark {\n              display: block;\n              background: #000d1aff;              color: #edededff;\n                a {color: #93d5ff;}\n                a:link { color: #93d5ff;} \n            }\n\n            @media (prefers-color-scheme: dark) {\n              body {\n                background:#ffffffff;\n                color: #000000;\n                display: block;\n                a {color: #0d4594;}\n                a:link { color: #0d4594;} \n              }\n\n              .light {\n                background: #ffffffff;                color: #000000;\n                display: block;\n              }\n\n              .dark {\n                background: #000d1aff;                color: #edededff;\n                display: block;\n              }\n            }\n\n\n\n\n  </style></head><body class=\"%s\">\n%s</body>\n</html>\n\n"
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -47,13 +45,11 @@ fun WebView(
 ) {
 
     val context = LocalContext.current
-    val utils = remember { PreferencesManager(context) }
+    val preferencesManager = remember { PreferencesManager(context) }
 
     // textZoom is a percentage, so the stored default of 250 means 250%. With defaultFontSize 18,
     // body text renders at about 18 × 2.5 = 45 px.
-    val fontSizeM = utils.getDataInt("fontSize",250)
-
-    val fontSize = fontSizeM
+    val fontSize = preferencesManager.getDataInt("fontSize",250)
 
     val titleDisplay = title ?: ""
     // remember has no key, so this keeps the first dataHtml for the life of the composable. A new
@@ -75,7 +71,7 @@ fun WebView(
                 navigationIcon = {
                     IconButton(
                         onClick = actions.upPress,
-                        content = { ScaIcon(iconName = "arrow_back") }
+                        content = { WebViewBackIcon(contentDescription = "arrow_back") }
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
@@ -161,7 +157,7 @@ fun WebView(
 
                     it.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-                    it.settings.textZoom = fontSizeM
+                    it.settings.textZoom = fontSize
                     println("fontSize Increased: $fontSize")
 
 
@@ -175,7 +171,7 @@ fun WebView(
                             data = htmlBodyDisplay,
                             theme = lawsViewModel.theme.value,
                             context)
-                        println("dataLoaded with fontSize: $fontSizeM")
+                        println("dataLoaded with fontSize: $fontSize")
                         // An empty base URL means relative links in the HTML have no origin to
                         // resolve against.
                         it.loadDataWithBaseURL(
@@ -207,16 +203,16 @@ fun getHTMLData(data : String, theme : THEME, context : Context): String {
     // template's theme classes.
     val cssTheme = LawsUtil.pickCSSTheme(theme, context)
     return if (data.startsWith("TVN_US_LAWS_POLICY_DISCLAIMER")) {
-        println("WEB_VIEW:  TVN_US_LAWS_POLICY_DISCLAIMER " + String.format(everyDocumentCss,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_DISCLAIMER))
-        String.format(everyDocumentCss,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_DISCLAIMER)
+        println("WEB_VIEW:  TVN_US_LAWS_POLICY_DISCLAIMER " + String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_DISCLAIMER))
+        String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_DISCLAIMER)
     } else if (data.startsWith("TVN_US_LAWS_POLICY_PRIVATE")) {
-        println("WEB_VIEW:  TVN_US_LAWS_POLICY_PRIVATE " + String.format(everyDocumentCss,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_PRIVATE))
+        println("WEB_VIEW:  TVN_US_LAWS_POLICY_PRIVATE " + String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_PRIVATE))
         // Only the private policy has the <<APP_NAME>> placeholder filled, with an empty string
         // when the app name is null.
-        String.format(everyDocumentCss,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_PRIVATE.replace("<<APP_NAME>>",AppInstance.appConfig.name ?: ""))
+        String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_PRIVATE.replace("<<APP_NAME>>",AppInstance.appConfig.name ?: ""))
     } else if (data.startsWith("TVN_US_LAWS_POLICY_SUBSCRIPTION")){
-        println("WEB_VIEW:  TVN_US_LAWS_POLICY_SUBSCRIPTION " + String.format(everyDocumentCss,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_SUBSCRIPTION))
-        String.format(everyDocumentCss,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_SUBSCRIPTION)
+        println("WEB_VIEW:  TVN_US_LAWS_POLICY_SUBSCRIPTION " + String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_SUBSCRIPTION))
+        String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_SUBSCRIPTION)
     }else {
         println("WEB_VIEW: YOU SHOULD NOT REACH HERE")
         data

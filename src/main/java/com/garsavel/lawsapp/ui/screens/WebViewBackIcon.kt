@@ -6,13 +6,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * Back arrow for the web page's top bar; iconName is only its content description. The arrow
+ * Back arrow for the web page's top bar, with the given content description. The arrow
  * mirrors itself in right-to-left layouts.
  */
 @Composable
-fun ScaIcon(iconName: String) {
+fun WebViewBackIcon(contentDescription: String) {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-        contentDescription = iconName
+        contentDescription = contentDescription
     )
 }
