@@ -12,6 +12,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.AmplifyConfiguration
 import com.amplifyframework.storage.s3.AWSS3StoragePlugin
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.app.CLOUD
 import com.garsavel.lawsapp.app.ScriptConstant
@@ -239,7 +240,7 @@ object LawsUtil {
         sectionLaw: ZSECTIONLAW?,
         preferencesManager: PreferencesManager
     ): String {
-        if (preferencesManager.getDataBool(key = "BREAD_CRUMB_OFF", defaultValue = false)) {
+        if (preferencesManager.getDataBool(key = AppConstant.BREAD_CRUMB_OFF, defaultValue = false)) {
             return ""
         }
         sectionLaw ?: return ""

@@ -46,13 +46,14 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garsavel.lawsapp.R
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.data.model.ZSECTIONLAW
 import com.garsavel.lawsapp.data.model.ZSTEPONE
 import com.garsavel.lawsapp.data.model.ZStep
 import com.garsavel.lawsapp.ui.theme.chevron_index_background
-import com.garsavel.lawsapp.ui.theme.LawShapes as lawShapes
-import com.garsavel.lawsapp.ui.theme.LawShapes_SINGLE as lawShapes_SINGLE
+import com.garsavel.lawsapp.ui.theme.LawShapes
+import com.garsavel.lawsapp.ui.theme.LawShapes_SINGLE
 import com.garsavel.lawsapp.ui.theme.semiBorder
 import com.garsavel.lawsapp.util.LawsUtil
 import com.garsavel.lawsapp.util.LawsUtil.getCapitalizeWords
@@ -75,35 +76,34 @@ fun LawsSectionListCell(
     // cornerShapes so the border follows the card's corners: first row is rounded on top only,
     // last row on the bottom only, and middle rows are square.
     if (totalSize == 1) {
-        cornerShapes = lawShapes_SINGLE.small
+        cornerShapes = LawShapes_SINGLE.small
         topRadius = 10.dp
         bottomRadius = 10.dp
     } else {
         // With two rows, index 0 takes this branch and index 1 takes the last-row branch, so no
         // row gets the middle-row shape.
         if (currentIndex == 0) {
-            cornerShapes = lawShapes.small
+            cornerShapes = LawShapes.small
             topRadius = 10.dp
             bottomRadius = 0.dp
         } else {
             if (currentIndex == totalSize - 1) {
-                cornerShapes = lawShapes.large
+                cornerShapes = LawShapes.large
                 topRadius = 0.dp
                 bottomRadius = 10.dp
             } else {
-                cornerShapes = lawShapes.medium
+                cornerShapes = LawShapes.medium
                 topRadius = 0.dp
                 bottomRadius = 0.dp
             }
         }
     }
-    // Used as the border colour passed to semiBorder, not as a card elevation shadow.
-    val shadowColor = androidx.compose.ui.graphics.Color.Gray
+    val borderColor = Color.Gray
     val borderWidth = 0.5.dp
 
     Card(
         modifier = Modifier
-            .semiBorder(borderWidth, shadowColor, topRadius, bottomRadius)
+            .semiBorder(borderWidth, borderColor, topRadius, bottomRadius)
             .clickable(
                 onClick = onItemClick,
             )
@@ -199,33 +199,33 @@ fun LawsListCell(
     val cornerShapes: CornerBasedShape
 
     if (totalSize == 1) {
-        cornerShapes = lawShapes_SINGLE.small
+        cornerShapes = LawShapes_SINGLE.small
         topRadius = 10.dp
         bottomRadius = 10.dp
     } else {
         if (currentIndex == 0) {
-            cornerShapes = lawShapes.small
+            cornerShapes = LawShapes.small
             topRadius = 10.dp
             bottomRadius = 0.dp
         } else {
             if (currentIndex == totalSize - 1) {
-                cornerShapes = lawShapes.large
+                cornerShapes = LawShapes.large
                 topRadius = 0.dp
                 bottomRadius = 10.dp
             } else {
-                cornerShapes = lawShapes.medium
+                cornerShapes = LawShapes.medium
                 topRadius = 0.dp
                 bottomRadius = 0.dp
             }
         }
     }
-    val shadowColor = androidx.compose.ui.graphics.Color.Gray
+    val borderColor = Color.Gray
     val borderWidth = 0.5.dp
 
     Card(
 
         modifier = Modifier
-            .semiBorder(borderWidth, shadowColor, topRadius, bottomRadius)
+            .semiBorder(borderWidth, borderColor, topRadius, bottomRadius)
             .clickable(
                 onClick = onItemClick,
             )
@@ -273,9 +273,8 @@ fun LawsListCell(
                               style = MaterialTheme.typography.bodyMedium
                           )
                       } else {
-                          var lawTitle = LawsUtil.getTitle(aLaw)
                           Text(
-                              text = lawTitle + debugInfo, color = MaterialTheme.colorScheme.onSurface,
+                              text = LawsUtil.getTitle(aLaw) + debugInfo, color = MaterialTheme.colorScheme.onSurface,
                               style = MaterialTheme.typography.bodyMedium
                           )
                       }
@@ -291,13 +290,13 @@ fun LawsListCell(
                        // A null edition is handed to getEdition as an empty string.
                        val version = LawsUtil.getEdition(AppInstance.contentInfo.edition ?: "")
                        Text(
-                          text = "$version",
+                          text = version,
                           color = MaterialTheme.colorScheme.onSurfaceVariant,
                           style = MaterialTheme.typography.bodySmall
                        )
                    } else {
                        Text(
-                           text = LawsUtil.displaySecIndex("§", aLaw.ZDSECINDEX),
+                           text = LawsUtil.displaySecIndex(AppConstant.SECTION_SYMBOL, aLaw.ZDSECINDEX),
                            color = chevron_index_background,
                            style = MaterialTheme.typography.bodySmall
                        )
@@ -414,7 +413,7 @@ fun buildStepOneLawList(
     onSelection: (ZSTEPONE) -> Unit,
     paddingValues: PaddingValues) {
     // Keeps the scroll position across recompositions of this list.
-    val listSate = rememberLazyListState()
+    val listState = rememberLazyListState()
 
     // paddingValues shrinks the list's viewport from outside. contentPadding sits inside the
     // scrollable area, so the 16/8dp gutters scroll along with the items.
@@ -422,7 +421,7 @@ fun buildStepOneLawList(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues),
-        state = listSate,
+        state = listState,
         contentPadding = PaddingValues(
             horizontal = 16.dp,
             vertical = 8.dp,
@@ -443,7 +442,7 @@ fun buildStepXLawList(
     onSelection: (ZStep) -> Unit,
     paddingValues: PaddingValues
     ) {
-    val listSate = rememberLazyListState()
+    val listState = rememberLazyListState()
 
     // This runs on every recomposition, so it prints each time this list is recomposed.
     println("buildStepXLawList: PaddingValues.values::: $paddingValues")
@@ -451,7 +450,7 @@ fun buildStepXLawList(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues),
-        state = listSate,
+        state = listState,
         contentPadding = PaddingValues(
             horizontal = 16.dp,
             vertical = 8.dp,
@@ -472,13 +471,13 @@ fun buildSectionList(
     onSelection: (ZSECTIONLAW) -> Unit,
     paddingValues: PaddingValues
 ) {
-    val listSate = rememberLazyListState()
+    val listState = rememberLazyListState()
 
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues),
-        state = listSate,
+        state = listState,
         contentPadding = PaddingValues(
             horizontal = 16.dp,
             vertical = 8.dp,

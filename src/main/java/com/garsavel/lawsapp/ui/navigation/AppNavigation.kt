@@ -38,7 +38,7 @@ fun AppNavigationGraph(activity: Activity) {
     val bookmarkViewModel: BookmarkViewModel = hiltViewModel()
     val accountViewModel: AccountViewModel = hiltViewModel()
     val searchViewModel: SearchViewModel = hiltViewModel()
-    val lawDataScource = remember { accountViewModel.lawDataSource }
+    val lawDataSource = remember { accountViewModel.lawDataSource }
     // Remembered so recomposition does not create a second billing client for the same activity.
     val billingHelper = remember { BillingHelper(activity) }
     // Keyed on a constant, so this runs once when the graph first enters composition and not on

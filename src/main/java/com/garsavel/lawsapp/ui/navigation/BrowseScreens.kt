@@ -66,7 +66,7 @@ import com.garsavel.lawsapp.util.LawsUtil
 import com.garsavel.lawsapp.util.inapp.BillingHelper
 
 /**
- * Start destination. Without a valid database it sends to the download, whose upPressHome2 pops
+ * Start destination. Without a valid database it sends to the download, whose upPressHome pops
  * back here; otherwise it shows the Home (step one) and Settings tabs.
  */
 @Composable
@@ -230,7 +230,7 @@ fun zStepXScreen(
                     title = { StepTitle(title, subtitle) },
                     navigationIcon = { IconButton(actions.upPress, content = stepLawsBackIcon) },
                     actions = {
-                        IconButton(actions.upPressHome2, content = stepLawsHomeIcon)
+                        IconButton(actions.upPressHome, content = stepLawsHomeIcon)
                         IconButton({
                             show = true
                             AppInstance.srcBarActive = true
@@ -272,7 +272,7 @@ fun zSectionScreen(
             TopAppBar(
                 title = { StepTitle(title, subtitle) },
                 navigationIcon = { IconButton(actions.upPress, content = sectionBackIcon) },
-                actions = { IconButton(actions.upPressHome2, content = sectionHomeIcon) },
+                actions = { IconButton(actions.upPressHome, content = sectionHomeIcon) },
                 colors = lawBarColors()
             )
         }
@@ -325,8 +325,8 @@ fun bookmarkScreen(
     navController: NavHostController
 ) {
     LaunchedEffect(Unit) { bookmarkViewModel.getAllBookmark() }
-    val bms by bookmarkViewModel.allBookmarks.collectAsStateWithLifecycle()
-    val sections = remember(bms) { lawsViewModel.getSectionsListByCOrders(bms.map { it.cOrder }) }
+    val bookmarks by bookmarkViewModel.allBookmarks.collectAsStateWithLifecycle()
+    val sections = remember(bookmarks) { lawsViewModel.getSectionsListByCOrders(bookmarks.map { it.cOrder }) }
 
     LawScaffold(
         topBar = {

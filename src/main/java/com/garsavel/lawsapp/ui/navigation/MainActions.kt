@@ -14,9 +14,9 @@ class MainActions(
      * Pops down to the Home destination and keeps it, since inclusive is false. Nothing is popped
      * when Home is not on the back stack.
      */
-    val upPressHome2: () -> Unit = {
+    val upPressHome: () -> Unit = {
         println("HOME ROUTE")
-        navController.popBackStack(ScreenNavBar.Home.route.toString(), inclusive = false, saveState = false)
+        navController.popBackStack(ScreenNavBar.Home.route, inclusive = false, saveState = false)
     }
 
 
@@ -31,9 +31,9 @@ class MainActions(
      * Arguments become path segments in this order. For example, (1, 4, 2, "tax") gives
      * "search/1/4/2/tax", so the search destination must declare its arguments in the same order.
      */
-    val goToSearchScreen: (selectedValue: Int, postition: Int, stepSelection: Int, srcText: String) -> Unit =
-        { selectedValue,postition,stepSelection,srcText ->
-            navController.navigate("${ScreenNavBar.SEARCH.route}/${selectedValue}/${postition}/${stepSelection}/$srcText")
+    val goToSearchScreen: (lawId: Int, minRange: Int, maxRange: Int, searchText: String) -> Unit =
+        { lawId,minRange,maxRange,searchText ->
+            navController.navigate("${ScreenNavBar.SEARCH.route}/${lawId}/${minRange}/${maxRange}/$searchText")
         }
 
     /**

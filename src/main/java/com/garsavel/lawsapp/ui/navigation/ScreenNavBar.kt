@@ -22,7 +22,7 @@ sealed class ScreenNavBar( val route: String, val title: String, val icon: Image
 
 
     /**
-     * Target of upPressHome2, which pops the back stack down to this route.
+     * Target of upPressHome, which pops the back stack down to this route.
      */
     object Home : ScreenNavBar( "home", "Home", Icons.Outlined.Home)
     object Account : ScreenNavBar( "account", "Settings", Icons.Outlined.AccountCircle)

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.garsavel.lawsapp.R
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.data.entity.AboutCell
 import com.garsavel.lawsapp.ui.components.LawScaffold
@@ -143,7 +144,7 @@ fun ActivationView(
                     onClick = {
                         // Fills the price into the terms text before the web page reads it.
                         LawsUtil.setProductPriceInTOS(subProductPrice)
-                        actions.goToWebViewView("TVN_US_LAWS_POLICY_SUBSCRIPTION", "Terms")
+                        actions.goToWebViewView(AppConstant.TVN_US_LAWS_POLICY_SUBSCRIPTION, "Terms")
                     },
                     content = { ActivationCellTitle(AboutCell().apply { title = R.string.tos })(this) }
                 )

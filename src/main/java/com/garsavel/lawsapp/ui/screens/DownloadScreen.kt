@@ -73,7 +73,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
             showError.value = false
             enabledReTrySource.value = CLOUD.GPC
             viewModel.resetProgressValue()
-            actions.upPressHome2()
+            actions.upPressHome()
           }else{
             // The counter spans the first attempt and every retry, and clears only on success.
             // From the third failure on, each further failure flips the cloud again: failures 1
@@ -100,7 +100,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
             enabledReTrySource.value = CLOUD.AWS
             println("DOWNLOAD COMPLETE AWS....SUPER SUPER SUPER SUPER.............")
             viewModel.resetProgressValue()
-            actions.upPressHome2()
+            actions.upPressHome()
           }else{
             enableReTryTimes.value += 1
             showError.value = true
@@ -153,7 +153,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
                 showError.value = false
                 enabledReTrySource.value = CLOUD.GPC
                 viewModel.resetProgressValue()
-                actions.upPressHome2()
+                actions.upPressHome()
               }else{
                 enableReTryTimes.value += 1
                 showError.value = true
@@ -175,7 +175,7 @@ fun DownloadCompose(viewModel: DownloadViewModel,
                 enabledReTrySource.value = CLOUD.AWS
                 println("DOWNLOAD COMPLETE AWS....SUPER SUPER SUPER SUPER.............")
                 viewModel.resetProgressValue()
-                actions.upPressHome2()
+                actions.upPressHome()
               }else{
                 enableReTryTimes.value += 1
                 showError.value = true

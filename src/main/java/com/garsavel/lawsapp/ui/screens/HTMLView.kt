@@ -35,6 +35,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.runtime.collectAsState
 import com.garsavel.lawsapp.R
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.ui.components.LawScaffold
 import com.garsavel.lawsapp.ui.navigation.MainActions
 import com.garsavel.lawsapp.ui.viewmodel.BookmarkViewModel
@@ -118,7 +119,7 @@ fun HTMLView3(lawsViewModel: LawsViewModel, labViewModel: LabViewModel,
         topBar =
             {
                 var isBreadCrumbOff = remember{ mutableStateOf(preferencesManager
-                    .getDataBool("BREAD_CRUMB_OFF", false))}
+                    .getDataBool(AppConstant.BREAD_CRUMB_OFF, false))}
                 val expandCompressIcon = ImageVector.vectorResource( if(isBreadCrumbOff.value) R.drawable.baseline_expand_24
                 else R.drawable.baseline_compress_24)
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garsavel.lawsapp.R
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.data.model.ZSECTIONLAW
 import com.garsavel.lawsapp.data.model.ZSRC
 import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
@@ -46,7 +47,7 @@ class HTMLViewActions(
         // up equal. Both HTML strings are rebuilt after the flip, using preferencesManager, which
         // already holds the new value.
         IconButton(onClick = {
-            preferencesManager.saveDataBool("BREAD_CRUMB_OFF",!isBreadCrumbOff.value)
+            preferencesManager.saveDataBool(AppConstant.BREAD_CRUMB_OFF,!isBreadCrumbOff.value)
             isBreadCrumbOff.value = !isBreadCrumbOff.value
             htmlBodyDisplay.value = LawsUtil.getPolishedHTMLData(zSectionLaw.value,srcDesc.value,preferencesManager,LawsUtil.isInAppPurchaseValid(currentSubscription.value,preferencesManager), lawsViewModel.theme.value,context)
             htmlBodyDisplayEmailPrint.value = LawsUtil.getPolishedHTMLDataEmailPrint(zSectionLaw.value,srcDesc.value,preferencesManager,true)

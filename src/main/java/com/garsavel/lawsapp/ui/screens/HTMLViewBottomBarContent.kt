@@ -64,7 +64,7 @@ internal fun HTMLViewBottomBar(
             // The Home button hands the navigation action straight to onClick, so it goes up to
             // the top level without any local step.
             IconButton(
-                onClick = actions.upPressHome2
+                onClick = actions.upPressHome
             ) {
                 Icon(
                     imageVector = Icons.Default.Home,

@@ -1,5 +1,6 @@
 package com.garsavel.lawsapp.ui.screens
 
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.ui.navigation.MainActions
 
 class OpenDisclaimerAction (
@@ -7,6 +8,6 @@ class OpenDisclaimerAction (
 ) : () -> Unit {
     override fun invoke() {
         // Passes a fixed key and the label "Disclaimer" to the web view.
-        mainAction.goToWebViewView("TVN_US_LAWS_POLICY_DISCLAIMER","Disclaimer")
+        mainAction.goToWebViewView(AppConstant.TVN_US_LAWS_POLICY_DISCLAIMER,"Disclaimer")
     }
 }

@@ -1,5 +1,6 @@
 package com.garsavel.lawsapp.ui.screens
 
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.ui.navigation.MainActions
 
 class OpenPrivacyAction (
@@ -7,6 +8,6 @@ class OpenPrivacyAction (
 ) : () -> Unit {
     override fun invoke() {
         // Passes a fixed key and the label "Private Policy" to the web view.
-        mainAction.goToWebViewView("TVN_US_LAWS_POLICY_PRIVATE","Private Policy")
+        mainAction.goToWebViewView(AppConstant.TVN_US_LAWS_POLICY_PRIVATE,"Private Policy")
     }
 }

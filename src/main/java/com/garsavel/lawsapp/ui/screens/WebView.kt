@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.app.ScriptConstant
 import com.garsavel.lawsapp.app.THEME
@@ -202,15 +203,15 @@ fun getHTMLData(data : String, theme : THEME, context : Context): String {
     // cssTheme fills the body class in the template, so it is expected to name one of the
     // template's theme classes.
     val cssTheme = LawsUtil.pickCSSTheme(theme, context)
-    return if (data.startsWith("TVN_US_LAWS_POLICY_DISCLAIMER")) {
+    return if (data.startsWith(AppConstant.TVN_US_LAWS_POLICY_DISCLAIMER)) {
         println("WEB_VIEW:  TVN_US_LAWS_POLICY_DISCLAIMER " + String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_DISCLAIMER))
         String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_DISCLAIMER)
-    } else if (data.startsWith("TVN_US_LAWS_POLICY_PRIVATE")) {
+    } else if (data.startsWith(AppConstant.TVN_US_LAWS_POLICY_PRIVATE)) {
         println("WEB_VIEW:  TVN_US_LAWS_POLICY_PRIVATE " + String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_PRIVATE))
         // Only the private policy has the <<APP_NAME>> placeholder filled, with an empty string
         // when the app name is null.
         String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_PRIVATE.replace("<<APP_NAME>>",AppInstance.appConfig.name ?: ""))
-    } else if (data.startsWith("TVN_US_LAWS_POLICY_SUBSCRIPTION")){
+    } else if (data.startsWith(AppConstant.TVN_US_LAWS_POLICY_SUBSCRIPTION)){
         println("WEB_VIEW:  TVN_US_LAWS_POLICY_SUBSCRIPTION " + String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_SUBSCRIPTION))
         String.format(ScriptConstant.HTML_DATA,cssTheme, AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_SUBSCRIPTION)
     }else {

@@ -23,13 +23,13 @@ class BookmarkViewModel@Inject constructor(
     private val _isBookmarkPresent = MutableStateFlow(false)
     val isBookmarkPresent: StateFlow<Boolean> = _isBookmarkPresent.asStateFlow()
 
-    private val _allBookMarks = MutableStateFlow<List<Bookmark>>(emptyList())
-    val allBookmarks: StateFlow<List<Bookmark>> = _allBookMarks.asStateFlow()
+    private val _allBookmarks = MutableStateFlow<List<Bookmark>>(emptyList())
+    val allBookmarks: StateFlow<List<Bookmark>> = _allBookmarks.asStateFlow()
 
     fun getAllBookmark() {
         viewModelScope.launch(Dispatchers.IO) {
             println("BookmarkViewModel ***** getAllBookmark")
-            _allBookMarks.value = repository.fetchBookmarks()
+            _allBookmarks.value = repository.fetchBookmarks()
         }
 
     }

@@ -62,9 +62,9 @@ class DownloadViewModel @Inject constructor(
         }
         else {
             val storage = Firebase.storage
-            var storageRef = storage.reference
+            val storageRef = storage.reference
             // A separator is added only when missing: "laws" and "x.zip" give "laws/x.zip".
-            val cloudPath = (if (!path.endsWith("/")) "$path/" else "$path") + fileName
+            val cloudPath = (if (!path.endsWith("/")) "$path/" else path) + fileName
             val gsReference = storageRef.child(cloudPath)
 
             // Created in the default temp directory. It is deleted once processDownload has
@@ -127,9 +127,9 @@ class DownloadViewModel @Inject constructor(
                     { progress ->
                         Log.i("MyAmplifyApp", "Fraction completed: " + progress.fractionCompleted)
                         // fractionCompleted runs from 0.0 to 1.0, so 0.42 becomes 42.
-                        val progress = 100.0 * progress.fractionCompleted
-                        _progressValue.value = progress.toInt().toFloat()
-                        println("Downloaded -- $progress -- ${progress.toInt()}%... >>> ${progressValue.value}")
+                        val percent = 100.0 * progress.fractionCompleted
+                        _progressValue.value = percent.toInt().toFloat()
+                        println("Downloaded -- $percent -- ${percent.toInt()}%... >>> ${progressValue.value}")
                     },
                     { result ->
                         Log.i("initializeAWS", "Successfully downloaded: " + result.file.name)
@@ -230,7 +230,7 @@ class DownloadViewModel @Inject constructor(
     private val bufferSize = 4096
 
     @Throws(IOException::class)
-    fun unzip(zipFilePath: File, destDirectory: String) {
+    fun unzip(zipFile: File, destDirectory: String) {
         val destDir = File(destDirectory)
 
         if (!destDir.exists()) {
@@ -240,7 +240,7 @@ class DownloadViewModel @Inject constructor(
         // resolved base.
         val destCanonicalPath = destDir.canonicalPath
 
-        ZipFile(zipFilePath).use { zip ->
+        ZipFile(zipFile).use { zip ->
             zip.entries().asSequence().forEach { entry ->
                 val filePath = destDirectory + File.separator + entry.name
                 // Entries whose resolved path leaves destDirectory are skipped, not extracted, and

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import com.garsavel.lawsapp.app.AppConstant
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.app.THEME
 import com.garsavel.lawsapp.data.model.ZSECTIONLAW
@@ -36,11 +37,11 @@ class LawsViewModel @Inject constructor(
      * From DEFAULT the flag picks the theme once; after that each call flips LIGHT and DARK and
      * ignores the flag.
      */
-    fun toggleTheme(currentTheme: Boolean){
+    fun toggleTheme(isSystemDark: Boolean){
 
         if(theme.value == THEME.DEFAULT){
             // Leaving the default theme: pick based on the passed flag.
-            theme.value = if(currentTheme) THEME.LIGHT else THEME.DARK
+            theme.value = if(isSystemDark) THEME.LIGHT else THEME.DARK
 
         }else if(theme.value == THEME.LIGHT){
             theme.value = THEME.DARK
@@ -64,8 +65,8 @@ class LawsViewModel @Inject constructor(
     fun getSectionsList(zMapping: Int, zCOrder: Int): List<ZSECTIONLAW> {
         return lawsRepository.fetchSectionList(zMapping,zCOrder)
     }
-    fun getSectionsListByCOrders(zCOrder: List<Int>): List<ZSECTIONLAW> {
-        return lawsRepository.fetchSectionListByCOrders(zCOrder)
+    fun getSectionsListByCOrders(cOrders: List<Int>): List<ZSECTIONLAW> {
+        return lawsRepository.fetchSectionListByCOrders(cOrders)
     }
 
     /**
@@ -90,10 +91,10 @@ class LawsViewModel @Inject constructor(
      */
     fun getSectionLawDesc( zCOrder: Int):ZSECTIONLAW {
         println("***** ---> getSecDescription -- $zCOrder")
-        val zSectionLaw1 = getSectionByZZHS(zCOrder)
-        _zSectionLaw.value = zSectionLaw1
+        val section = getSectionByZZHS(zCOrder)
+        _zSectionLaw.value = section
 
-        return zSectionLaw1
+        return section
     }
 
     private val _zSecDesc = MutableStateFlow(ZSRC())
@@ -105,10 +106,10 @@ class LawsViewModel @Inject constructor(
      */
     fun getSecDescription( zCOrder: Int):ZSRC {
         println("***** ---> getSecDescription -- $zCOrder")
-        val zSecDesc1 = lawsRepository.getSectionDescription(zCOrder)
+        val description = lawsRepository.getSectionDescription(zCOrder)
 
-        _zSecDesc.value = zSecDesc1
-        return zSecDesc1
+        _zSecDesc.value = description
+        return description
     }
 
     /**
@@ -181,14 +182,14 @@ class LawsViewModel @Inject constructor(
     fun getWebViewData(data: String) {
         println("DATA MODEL")
         var tvnData = data
-        if (data.startsWith("TVN_US_LAWS_POLICY_DISCLAIMER")) {
+        if (data.startsWith(AppConstant.TVN_US_LAWS_POLICY_DISCLAIMER)) {
             println("DATA MODEL --- TRIGGERED -----")
             tvnData = AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_DISCLAIMER
         }
-        else if (data.startsWith("TVN_US_LAWS_POLICY_PRIVATE")) {
+        else if (data.startsWith(AppConstant.TVN_US_LAWS_POLICY_PRIVATE)) {
             tvnData = AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_PRIVATE
         }
-        else if (data.startsWith("TVN_US_LAWS_POLICY_SUBSCRIPTION")) {
+        else if (data.startsWith(AppConstant.TVN_US_LAWS_POLICY_SUBSCRIPTION)) {
             tvnData = AppInstance.tvnKeysRemote.TVN_US_LAWS_POLICY_SUBSCRIPTION
         }
 
