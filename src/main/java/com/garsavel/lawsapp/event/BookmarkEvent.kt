@@ -7,7 +7,7 @@ sealed interface BookmarkEvent {
     /**
      * Unlike DeleteBookmark, this carries two strings rather than a Bookmark.
      */
-    data class SaveBookmark(val aLaw: String, val zzHH: String) : BookmarkEvent
+    data class SaveBookmark(val aLaw: String, val zzHS: String) : BookmarkEvent
 
     object SortBookmark : BookmarkEvent
 }

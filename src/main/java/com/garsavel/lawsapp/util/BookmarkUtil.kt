@@ -24,27 +24,26 @@ object BookmarkUtil {
             // below.
             if (!existingRecords.isNullOrEmpty()) {
 
-                existingRecords.forEach { res ->
-                    val matchedSectionZSection = getSectionForBookmarkMigration(res, lawsRepository)
-                    // A section counts only with zCORDER > 0; an unmatched bookmark keeps iExtra3
+                existingRecords.forEach { bookmark ->
+                    val matchedSection = getSectionForBookmarkMigration(bookmark, lawsRepository)
+                    // A section counts only with ZCORDER > 0; an unmatched bookmark keeps iExtra3
                     // at its reset value.
-                    if (matchedSectionZSection != null && matchedSectionZSection.ZCORDER > 0) {
+                    if (matchedSection != null && matchedSection.ZCORDER > 0) {
                         // Update existing record
-                        val titleStepOne = getTitleStepOneForBookMark(matchedSectionZSection.ZSEC1)
-                        res.apply {
-                            aLawName = titleStepOne
-                            cOrder = matchedSectionZSection.ZCORDER
-                            cOrderStepOne = matchedSectionZSection.ZSEC1?.ZCORDER ?: 0
-                            dIndex = matchedSectionZSection.ZDSECINDEX
-                            eTitle = matchedSectionZSection.ZECODETITLE
-                            fDesc = matchedSectionZSection.ZFCODEDESC
-                            zzHS = matchedSectionZSection.ZZHS
+                        bookmark.apply {
+                            aLawName = getTitleStepOneForBookMark(matchedSection.ZSEC1)
+                            cOrder = matchedSection.ZCORDER
+                            cOrderStepOne = matchedSection.ZSEC1?.ZCORDER ?: 0
+                            dIndex = matchedSection.ZDSECINDEX
+                            eTitle = matchedSection.ZECODETITLE
+                            fDesc = matchedSection.ZFCODEDESC
+                            zzHS = matchedSection.ZZHS
                             iExtra3 = 1
                             gCatg = BOOKMARK_SCOPE.SECTION.value
                             dateAdded =
                                 Date().time // Use current timestamp
                         }
-                        bookmarkRepository.updateBookmark(res)
+                        bookmarkRepository.updateBookmark(bookmark)
                         println("Bookmark Updated")
                     }
                 }
@@ -60,11 +59,11 @@ object BookmarkUtil {
     // Looks the section up by HS code, then by index and description, then by index alone
     fun getSectionForBookmarkMigration(bookmark: Bookmark, lawsRepository: LawsRepository): ZSECTIONLAW? {
         // A null zzHS skips the HS lookup and goes straight to the index queries.
-        val zsecZHsCode = bookmark.zzHS?.let {
+        val sectionByHsCode = bookmark.zzHS?.let {
             lawsRepository.fetchSectionByZZHS(it)
         }
-        if (zsecZHsCode != null && zsecZHsCode.ZCORDER > 0) {
-            return zsecZHsCode
+        if (sectionByHsCode != null && sectionByHsCode.ZCORDER > 0) {
+            return sectionByHsCode
         }
 
         // "--" takes the place of a null index or description, so the query always gets a non-null
@@ -87,7 +86,7 @@ object BookmarkUtil {
         }
 
         // Never returns null; with no match a new ZSECTIONLAW() comes back, and callers rely on
-        // their own zCORDER check.
+        // their own ZCORDER check.
         return ZSECTIONLAW()
     }
 

@@ -68,15 +68,14 @@ object LawsUtil {
 
     /**
      * Up to Android R, this reads the app's AppCompat night mode. After R, it reads the system
-     * UiModeManager setting. AppCompat and UiModeManager both use 1 for no and 2 for yes, so the
-     * same branches fit both. Any other value, such as follow-system or auto, maps to DEFAULT.
+     * UiModeManager setting. Any other value, such as follow-system or auto, maps to DEFAULT.
      */
     fun getMode(context: Context): THEME {
         val currentMode =
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 when (AppCompatDelegate.getDefaultNightMode()) {
-                    UiModeManager.MODE_NIGHT_NO -> THEME.LIGHT
-                    UiModeManager.MODE_NIGHT_YES -> THEME.DARK
+                    AppCompatDelegate.MODE_NIGHT_NO -> THEME.LIGHT
+                    AppCompatDelegate.MODE_NIGHT_YES -> THEME.DARK
                     else -> THEME.DEFAULT
                 }
             } else {
@@ -233,7 +232,7 @@ object LawsUtil {
 
     /**
      * The preference check comes first, so turning it off returns "" even for a null section.
-     * zSEC1 becomes the heading, and zSEC2 to zSEC9 become list items in that order. The <ul>
+     * ZSEC1 becomes the heading, and ZSEC2 to ZSEC9 become list items in that order. The <ul>
      * wrapper is always emitted, even when no level is present.
      */
     fun getSectionBreadCrumb(
@@ -333,8 +332,8 @@ object LawsUtil {
     }
 
     /**
-     * A null input returns a blank ZStep with zFM left at its default. A non-null input is marked
-     * with zFM = 1.
+     * A null input returns a blank ZStep with ZFM left at its default. A non-null input is marked
+     * with ZFM = 1.
      */
     fun mapZLaw1(zStepOne: ZSTEPONE?): ZStep {
         val step = ZStep()
@@ -446,12 +445,12 @@ object LawsUtil {
 
     fun contentInfoInitialization(context: Context) {
         try {
-            val p: String =
+            val path: String =
                 context.filesDir.absolutePath + "/" + AppInstance.appConfig.IOSdb + "/"
 
             // A missing file leaves the current contentInfo untouched. Read or parse errors are
             // logged and swallowed.
-            val file = File("$p/ContentInfo.json")
+            val file = File("$path/ContentInfo.json")
             if (file.exists()) {
                 val jsonString = file.readText()
                 val result = Gson().fromJson(jsonString, ContentInfo::class.java)
@@ -479,13 +478,12 @@ object LawsUtil {
                 configAWS = remoteConfig[AppInstance.appConfig.poolIdKey].asString()
             }
             if (configAWS.isNotBlank()) {
-                val awsConfigStrAWS = JSONObject(configAWS)
-                println("initializeAWS: ${awsConfigStrAWS.getJSONObject("storage")}")
+                val awsConfigJson = JSONObject(configAWS)
+                println("initializeAWS: ${awsConfigJson.getJSONObject("storage")}")
                 Amplify.addPlugin(AWSCognitoAuthPlugin())
                 Amplify.addPlugin(AWSS3StoragePlugin())
-                val builderObj = AmplifyConfiguration.fromJson(awsConfigStrAWS)
                 Amplify.configure(
-                    builderObj,
+                    AmplifyConfiguration.fromJson(awsConfigJson),
                     context
                 )
                 Log.i("initializeAWS", "Initialized Amplify")
@@ -562,23 +560,22 @@ object LawsUtil {
             val path: String =
                 appContext.filesDir.absolutePath + "/" + ioSdb + "/"
 
-            var hiPathExist: Boolean
             val hiFile = File("$path/${ioSdb}.hi")
-            hiPathExist = hiFile.exists() && hiFile.length() > 300000
+            val hiPathExist = hiFile.exists() && hiFile.length() > 300000
 
             val loFile = File("$path/${ioSdb}.lo")
             var loPathExist = loFile.exists()
             println("FILE SIZE: ${loFile.length()}")
             loPathExist = loPathExist && loFile.length() > 75000
 
-            val csvFileExist = File("$path/ContentInfo.json").exists()
-            return if (hiPathExist && loPathExist && csvFileExist) {
+            val contentInfoFileExists = File("$path/ContentInfo.json").exists()
+            return if (hiPathExist && loPathExist && contentInfoFileExists) {
                 println("All File Exists")
                 true
             } else {
                 println("One of the file is missing hi-${hiPathExist}, " +
                         " lo-${loPathExist}, " +
-                        " plist-${csvFileExist}")
+                        " plist-${contentInfoFileExists}")
                 false
             }
         } catch (e: Exception) {
@@ -661,11 +658,11 @@ object LawsUtil {
         println("isUpdateAvailable: Check")
         var updateAvailable = false
         val contentInfo: ContentInfo = AppInstance.contentInfo
-        val appConfig: LawConfig = AppInstance.lawConfig
+        val lawConfig: LawConfig = AppInstance.lawConfig
         try {
-            if (contentInfo.contentVersion.isNullOrBlank() || appConfig.vr.isNullOrBlank()) {
+            if (contentInfo.contentVersion.isNullOrBlank() || lawConfig.vr.isNullOrBlank()) {
             } else {
-                val configVr: String = appConfig.vr ?: "1"
+                val configVr: String = lawConfig.vr ?: "1"
                 val contentVr: String = contentInfo.contentVersion ?: "1"
 
                 if (configVr == contentVr) {
@@ -803,7 +800,7 @@ object LawsUtil {
             second = CLOUD.AWS,
             third = "na"
         )
-        configs?.run {
+        configs.run {
             if (SOURCE == CLOUD.AWS.value) {
                 path = getAWSSource()
             } else if (SOURCE == CLOUD.GPC.value) {
@@ -811,7 +808,7 @@ object LawsUtil {
             }
         }
         // The law config's cloud setting overrides the source above
-        lawConfig?.run {
+        lawConfig.run {
             cld?.let {
                 if (it.isNotBlank()) {
                     if (it == CLOUD.AWS.value) {
@@ -836,7 +833,7 @@ object LawsUtil {
         val lawConfig: LawConfig = AppInstance.lawConfig
         var configSrc = "lawConfigPth - no"
         run getAWS@{
-            configs?.run {
+            configs.run {
                 if (AppInstance.DEBUG_PATH_ON) {
                     println("DownloadCompose S3_DEBUG: ${configs.S3_PATH_DEBUG}")
                     downloadPath = configs.S3_PATH_DEBUG
@@ -869,7 +866,7 @@ object LawsUtil {
         val lawConfig: LawConfig = AppInstance.lawConfig
         var configSrc = "lawConfigPth - no"
         run getGPC@{
-            configs?.run {
+            configs.run {
                 if (AppInstance.DEBUG_PATH_ON) {
                     println("downloadPath GPC_DEBUG: ${configs.FB_PATH_DEBUG}")
                     downloadPath = configs.FB_PATH_DEBUG
@@ -899,10 +896,10 @@ object LawsUtil {
      * years blank the text. A non-numeric first word throws, and the text is returned unchanged.
      */
     fun getEdition(text: String): String {
-        var licensedTo = text
+        var edition = text
         try {
-            if (licensedTo.isNotBlank() && licensedTo.contains("Edition")) {
-                val words = licensedTo.split(" ")
+            if (edition.isNotBlank() && edition.contains("Edition")) {
+                val words = edition.split(" ")
                 if (words.isNotEmpty()) {
                     val year = words[0].trim().toInt()
                     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -912,12 +909,12 @@ object LawsUtil {
                         year != currentYear + 1 &&
                         year >= 2000
                     ) {
-                        licensedTo = ""
+                        edition = ""
                     }
                 }
             }
         } catch (e: Exception) {
         }
-        return licensedTo
+        return edition
     }
 }

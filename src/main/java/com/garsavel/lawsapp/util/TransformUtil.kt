@@ -12,8 +12,8 @@ import com.garsavel.lawsapp.data.model.ZSTEPTWO
 import com.garsavel.lawsapp.data.model.ZStep
 
 /**
- * Each mapZLawN copies the same seven fields (z_PK, zONEXT, zCORDER, zGCATG, zDSECINDEX,
- * zECODETITLE, zFCODEDESC) from one step row into a ZStep, giving every level the same shape. A
+ * Each mapZLawN copies the same seven fields (Z_PK, ZONEXT, ZCORDER, ZGCATG, ZDSECINDEX,
+ * ZECODETITLE, ZFCODEDESC) from one step row into a ZStep, giving every level the same shape. A
  * null input returns a ZStep left at its constructor defaults.
  */
 object TransformUtil {
@@ -22,12 +22,10 @@ object TransformUtil {
     /**
      * A fresh ZStep is built on every call, so two results never share an instance.
      */
-    fun mapZLaw1(it: ZSTEPONE?): ZStep {
+    fun mapZLaw1(step: ZSTEPONE?): ZStep {
         val zstep = ZStep()
-        // Inside let, it is the lambda's non-null value and shadows the nullable parameter of the
-        // same name.
-        it?.let {
-            // zFM becomes 1 only when a source row is given; for null input it keeps the ZStep
+        step?.let {
+            // ZFM becomes 1 only when a source row is given; for null input it keeps the ZStep
             // default.
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
@@ -46,9 +44,9 @@ object TransformUtil {
      * The same copy as mapZLaw1; if ZStep gains a field, every mapper needs the same line to stay
      * in step.
      */
-    fun mapZLaw2(it: ZSTEPTWO?): ZStep {
+    fun mapZLaw2(step: ZSTEPTWO?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -61,9 +59,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw3(it: ZSTEPTHREE?): ZStep {
+    fun mapZLaw3(step: ZSTEPTHREE?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -76,9 +74,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw4(it: ZSTEPFOUR?): ZStep {
+    fun mapZLaw4(step: ZSTEPFOUR?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -91,9 +89,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw5(it: ZSTEPFIVE?): ZStep {
+    fun mapZLaw5(step: ZSTEPFIVE?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -107,9 +105,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw6(it: ZSTEPSIX?): ZStep {
+    fun mapZLaw6(step: ZSTEPSIX?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -122,9 +120,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw7(it: ZSTEPSEVEN?): ZStep {
+    fun mapZLaw7(step: ZSTEPSEVEN?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -137,9 +135,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw8(it: ZSTEPEIGHT?): ZStep {
+    fun mapZLaw8(step: ZSTEPEIGHT?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -152,9 +150,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw9(it: ZSTEPNINE?): ZStep {
+    fun mapZLaw9(step: ZSTEPNINE?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -167,9 +165,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw10(it: ZSTEPNINE?): ZStep {
+    fun mapZLaw10(step: ZSTEPNINE?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT
@@ -182,9 +180,9 @@ object TransformUtil {
         return zstep
     }
 
-    fun mapZLaw11(it: ZSTEPONE?): ZStep {
+    fun mapZLaw11(step: ZSTEPONE?): ZStep {
         val zstep = ZStep()
-        it?.let {
+        step?.let {
             zstep.ZFM = 1
             zstep.Z_PK = it.Z_PK
             zstep.ZONEXT = it.ZONEXT

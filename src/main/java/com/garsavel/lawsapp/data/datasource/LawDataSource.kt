@@ -7,7 +7,7 @@ import io.realm.kotlin.RealmConfiguration
  */
 interface LawDataSource {
     fun getRealmConfigSrc(): RealmConfiguration?
-    fun setRealmConfigSrc(realm: RealmConfiguration)
+    fun setRealmConfigSrc(config: RealmConfiguration)
     fun getRealmConfigNanna(): RealmConfiguration?
-    fun setRealmConfigNanna(realm: RealmConfiguration)
+    fun setRealmConfigNanna(config: RealmConfiguration)
 }

@@ -12,13 +12,13 @@ class LawDataSourceImpl : LawDataSource {
 
     override fun getRealmConfigSrc(): RealmConfiguration? = realmConfigSrc
 
-    override fun setRealmConfigSrc(realm: RealmConfiguration) {
-        realmConfigSrc = realm
+    override fun setRealmConfigSrc(config: RealmConfiguration) {
+        realmConfigSrc = config
     }
 
     override fun getRealmConfigNanna(): RealmConfiguration? = realmConfigNanna
 
-    override fun setRealmConfigNanna(realm: RealmConfiguration) {
-        realmConfigNanna = realm
+    override fun setRealmConfigNanna(config: RealmConfiguration) {
+        realmConfigNanna = config
     }
 }
