@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.Calendar
 
-/** Issue 6: browsing levels, header row, back/home, UPDATE, theme toggle, home tabs. */
+/** Browsing levels, header row, back/home, UPDATE, theme toggle, home tabs. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 
-/** Issue 7: the section reader on the sample database, unpaid. */
+/** The section reader on the sample database, unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: search scopes and law filter, bookmark toggle and list, bookmark migration. */
+/** Search scopes and law filter, bookmark toggle and list, bookmark migration. */
 @RunWith(RobolectricTestRunner::class)
 class SearchBookmarkTest {
     @get:Rule val rule = createEmptyComposeRule()

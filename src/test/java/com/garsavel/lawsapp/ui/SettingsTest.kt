@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 9: settings list, policy pages, activation, debug screen and the download manager helper. */
+/** Settings list, policy pages, activation, debug screen and the download manager helper. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -16,45 +16,42 @@ object ComposableSingletonsHTMLViewNoSlide {
         -1917081164, false, ComposableSingletonsHTMLViewNoSlideKt.lambda1
     ) as Function2<Composer, Int, Unit>
 
-    /**
-     * Wraps the text-decrease icon, not the body whose name ends in 2.
-     */
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -884388228, false, ComposableSingletonsHTMLViewNoSlideLambda3
+        -884388228, false, ComposableSingletonsHTMLViewNoSlideKt.lambda2
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        1175534269, false, ComposableSingletonsHTMLViewNoSlideLambda4
+        1175534269, false, ComposableSingletonsHTMLViewNoSlideKt.lambda3
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        514173519, false, ComposableSingletonsHTMLViewNoSlideLambda5
+        514173519, false, ComposableSingletonsHTMLViewNoSlideKt.lambda4
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_5: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        1019430679, false, ComposableSingletonsHTMLViewNoSlideLambda6
+        1019430679, false, ComposableSingletonsHTMLViewNoSlideKt.lambda5
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_6: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -434894602, false, ComposableSingletonsHTMLViewNoSlideLambda7
+        -434894602, false, ComposableSingletonsHTMLViewNoSlideKt.lambda6
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_7: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -2033542508, false, ComposableSingletonsHTMLViewNoSlideLambda8
+        -2033542508, false, ComposableSingletonsHTMLViewNoSlideKt.lambda7
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_8: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -2081380936, false, ComposableSingletonsHTMLViewNoSlideLambda9
+        -2081380936, false, ComposableSingletonsHTMLViewNoSlideKt.lambda8
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_9: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        759261079, false, ComposableSingletonsHTMLViewNoSlideLambda10
+        759261079, false, ComposableSingletonsHTMLViewNoSlideKt.lambda9
     ) as Function2<Composer, Int, Unit>
 
     /**
      * Wraps the bottom-sheet drag handle.
      */
     internal val lambda_10: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -1203932740, false, ComposableSingletonsHTMLViewNoSlideLambda2
+        -1203932740, false, ComposableSingletonsHTMLViewNoSlideKt.lambda10
     ) as Function2<Composer, Int, Unit>
 }
