@@ -185,13 +185,12 @@ fun BottomSheet(onDismiss:()->Unit, dataHtml: String, context : Context) {
     val preferencesManager = remember{PreferencesManager(context)}
     val fontSize =  preferencesManager.getDataInt("fontSize", 250)
     val scrollState = rememberScrollState()
-    val shColor = MaterialTheme.colorScheme.surfaceVariant
 
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         modifier = Modifier,
         sheetState = sheetState,
-        containerColor = shColor,
+        containerColor = MaterialTheme.colorScheme.surfaceVariant,
         dragHandle = { BottomSheetDefaults.DragHandle( ) },
     ) {
      // Sheet content
