@@ -78,7 +78,7 @@ class DataLayerTest {
         assertEquals(SampleContent.LAW_TITLES[0] to SampleContent.CHAPTER_TITLES[1],
             section.ZSEC1?.ZFCODEDESC to section.ZSEC2?.ZFCODEDESC)
         assertEquals(9, laws.getSectionByZZHS("A2-S3").ZCORDER)
-        assertEquals(0 to 0, laws.getSectionByZZHS("A9-S9").ZCORDER to laws.getSectionByZZHS(99).ZCORDER)
+        assertEquals(0 to 0, laws.getSectionByZZHS("A9-S9").ZCORDER to laws.getSectionByCOrder(99).ZCORDER)
         assertEquals(listOf(2, 9), laws.getSectionsListByCOrders(listOf(9, 2)).map { it.ZCORDER })
         assertEquals(0, laws.getSectionsListByCOrders(emptyList()).size)
 
@@ -119,7 +119,7 @@ class DataLayerTest {
         assertEquals(0, repository.sectionCount)
         assertEquals(0, repository.fetchOne().size + repository.fetch2(1).size + repository.fetch9(1).size +
             repository.fetchSectionList(1, 1).size + repository.fetchSectionListByCOrders(listOf(1)).size)
-        assertEquals(0 to 0, repository.fetchSectionByZZHS(1).ZCORDER to repository.fetchSectionByZZHS("A1-S1.1").ZCORDER)
+        assertEquals(0 to 0, repository.fetchSectionByCOrder(1).ZCORDER to repository.fetchSectionByZZHS("A1-S1.1").ZCORDER)
         assertNull(repository.fetchSectionByIndex(1, zDSECINDEX = "1.1"))
         assertNull(repository.fetchSectionByIndexDesc(1, zDSECINDEX = "1.1", zFCODEDESC = "SHORT TITLE"))
         assertEquals(0, repository.getSectionDescription(1).PK)

@@ -28,7 +28,7 @@ interface LawDataService {
      * promise non-null lists.
      */
     fun fetchZSectionList(mappingColumn: Int, stepTo: Int): List<ZSECTIONLAW>?
-    fun fetchZSectionByZZHS(cOrder: Int): ZSECTIONLAW
+    fun fetchZSectionByCOrder(cOrder: Int): ZSECTIONLAW
     fun fetchZSectionByZZHS(zzHS: String): ZSECTIONLAW
     fun fetchZSectionListByCOrders(stepTo: List<Int>):List<ZSECTIONLAW>?
 

@@ -107,7 +107,7 @@ class LawDataServiceImpl @Inject constructor(
     override fun fetchZSectionList(mappingColumn: Int, stepTo: Int): List<ZSECTIONLAW>? =
         fetchSections("ZS$mappingColumn == $0", stepTo)
 
-    override fun fetchZSectionByZZHS(cOrder: Int): ZSECTIONLAW =
+    override fun fetchZSectionByCOrder(cOrder: Int): ZSECTIONLAW =
         firstSection("ZCORDER == $0", cOrder) ?: ZSECTIONLAW()
 
     override fun fetchZSectionByZZHS(zzHS: String): ZSECTIONLAW =

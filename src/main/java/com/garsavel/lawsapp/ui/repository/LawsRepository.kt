@@ -30,7 +30,7 @@ class LawsRepository @Inject constructor(
     fun fetchSectionListByCOrders(zCOrder: List<Int>): List<ZSECTIONLAW> =
         lawDataSource.fetchZSectionListByCOrders(zCOrder) ?: emptyList()
 
-    fun fetchSectionByZZHS(zCOrder: Int): ZSECTIONLAW = lawDataSource.fetchZSectionByZZHS(zCOrder)
+    fun fetchSectionByCOrder(zCOrder: Int): ZSECTIONLAW = lawDataSource.fetchZSectionByCOrder(zCOrder)
     fun fetchSectionByZZHS(zzHS: String): ZSECTIONLAW = lawDataSource.fetchZSectionByZZHS(zzHS)
 
     val sectionCount: Int

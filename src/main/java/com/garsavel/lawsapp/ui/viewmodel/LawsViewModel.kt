@@ -69,11 +69,8 @@ class LawsViewModel @Inject constructor(
         return lawsRepository.fetchSectionListByCOrders(cOrders)
     }
 
-    /**
-     * Overloaded by argument type: this one looks up by cOrder, the next by a zzHS string.
-     */
-    fun getSectionByZZHS( zCOrder: Int): ZSECTIONLAW {
-        return lawsRepository.fetchSectionByZZHS(zCOrder)
+    fun getSectionByCOrder( zCOrder: Int): ZSECTIONLAW {
+        return lawsRepository.fetchSectionByCOrder(zCOrder)
     }
     fun getSectionByZZHS( zzHS: String): ZSECTIONLAW {
         return lawsRepository.fetchSectionByZZHS(zzHS)
@@ -91,7 +88,7 @@ class LawsViewModel @Inject constructor(
      */
     fun getSectionLawDesc( zCOrder: Int):ZSECTIONLAW {
         println("***** ---> getSecDescription -- $zCOrder")
-        val section = getSectionByZZHS(zCOrder)
+        val section = getSectionByCOrder(zCOrder)
         _zSectionLaw.value = section
 
         return section
@@ -116,7 +113,7 @@ class LawsViewModel @Inject constructor(
      * Reads theme.value at call time and updates no flow, so a later toggle needs a new call.
      */
     fun getDataForHyperLink(zCOrder: Int , preferencesManager: PreferencesManager, context : Context):String {
-        val zSection =getSectionByZZHS(zCOrder)
+        val zSection =getSectionByCOrder(zCOrder)
         val src =lawsRepository.getSectionDescription(zCOrder)
         return  LawsUtil.getPolishedHTMLData(zSection,src, preferencesManager, true,theme.value,context)
     }
