@@ -2,16 +2,13 @@ package com.garsavel.lawsapp.data
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.garsavel.lawsapp.MainActivity
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.data.service.LawDataServiceImpl
 import com.garsavel.lawsapp.di.AppModule
 import com.garsavel.lawsapp.testing.SampleContent
 import com.garsavel.lawsapp.testing.TestApp
+import com.garsavel.lawsapp.testing.viewModel
 import com.garsavel.lawsapp.ui.repository.LawsRepository
 import com.garsavel.lawsapp.ui.viewmodel.DownloadViewModel
 import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
@@ -32,12 +29,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
     @get:Rule val rule = createEmptyComposeRule()
-
-    private inline fun <reified T : ViewModel> ActivityScenario<MainActivity>.viewModel(): T {
-        lateinit var vm: T
-        onActivity { vm = ViewModelProvider(it)[T::class.java] }
-        return vm
-    }
 
     @Test fun stepListsFollowZonextThroughEveryLevelToTheSections() {
         val laws = TestApp.launch(deep = true).viewModel<LawsViewModel>()

@@ -5,14 +5,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.garsavel.lawsapp.MainActivity
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.app.CLOUD
 import com.garsavel.lawsapp.testing.SampleContent
 import com.garsavel.lawsapp.testing.TestApp
+import com.garsavel.lawsapp.testing.viewModel
 import com.garsavel.lawsapp.ui.viewmodel.DownloadViewModel
 import com.garsavel.lawsapp.util.LawsUtil
 import java.io.File
@@ -36,12 +34,6 @@ class DownloadTest {
 
     private fun shown(text: String) =
         rule.onAllNodesWithText(text, substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun downloadViewModel(scenario: ActivityScenario<MainActivity>): DownloadViewModel {
-        lateinit var viewModel: DownloadViewModel
-        scenario.onActivity { viewModel = ViewModelProvider(it)[DownloadViewModel::class.java] }
-        return viewModel
-    }
 
     /** No database: home sends to the download, which installs the zip served only under [source]'s path. */
     private fun firstRunReachesTheStepOneList(source: String, path: String) {
@@ -77,7 +69,7 @@ class DownloadTest {
         TestApp.settle { shown(SampleContent.LAW_TITLES[0]) }
         File(TestApp.content, SampleContent.PATH).deleteRecursively()
         val answers = mutableListOf<String>()
-        val viewModel = downloadViewModel(scenario)
+        val viewModel = scenario.viewModel<DownloadViewModel>()
         scenario.onActivity {
             viewModel.downloadFromAWSStorage(it, SampleContent.PATH, zipName) { _, msg -> answers += msg }
             viewModel.downloadFromGPCStorage(it, SampleContent.GPC_PATH, zipName) { _, msg -> answers += msg }
@@ -104,7 +96,7 @@ class DownloadTest {
             }
         }
         val answers = mutableListOf<String>()
-        val viewModel = downloadViewModel(scenario)
+        val viewModel = scenario.viewModel<DownloadViewModel>()
         scenario.onActivity {
             viewModel.downloadFromAWSStorage(it, SampleContent.PATH, zipName) { _, msg -> answers += msg }
             viewModel.downloadFromGPCStorage(it, SampleContent.GPC_PATH, zipName) { _, msg -> answers += msg }
@@ -114,7 +106,7 @@ class DownloadTest {
     }
 
     @Test fun unzipSkipsEntriesOutsideTheFolderAndMacMetadata() {
-        val viewModel = downloadViewModel(TestApp.launch())
+        val viewModel = TestApp.launch().viewModel<DownloadViewModel>()
         val files = context.filesDir
         File(files.parentFile, "files2").mkdirs()
         val zip = File.createTempFile("entries", ".zip")

@@ -4,7 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.garsavel.lawsapp.MainActivity
@@ -89,4 +94,18 @@ object TestApp {
             Thread.sleep(20)
         }
     }
+}
+
+/** The activity's instance of view model [T], as the app's screens get it. */
+inline fun <reified T : ViewModel> ActivityScenario<MainActivity>.viewModel(): T {
+    lateinit var vm: T
+    onActivity { vm = ViewModelProvider(it)[T::class.java] }
+    return vm
+}
+
+/** Every WebView under [v]. */
+fun webViews(v: View): List<WebView> = when (v) {
+    is WebView -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
+    else -> emptyList()
 }

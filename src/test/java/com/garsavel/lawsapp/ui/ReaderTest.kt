@@ -7,8 +7,6 @@ import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
 import android.print.PrintManager
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,7 +16,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +23,8 @@ import com.garsavel.lawsapp.MainActivity
 import com.garsavel.lawsapp.data.datasource.BookmarkDatabase
 import com.garsavel.lawsapp.testing.SampleContent
 import com.garsavel.lawsapp.testing.TestApp
+import com.garsavel.lawsapp.testing.viewModel
+import com.garsavel.lawsapp.testing.webViews
 import com.garsavel.lawsapp.ui.viewmodel.LawsViewModel
 import com.garsavel.lawsapp.util.PreferencesManager
 import org.junit.Assert.assertEquals
@@ -65,18 +64,12 @@ class ReaderTest {
         @Suppress("UNCHECKED_CAST") return result as T
     }
 
-    private fun webViews(v: View): List<WebView> = when (v) {
-        is WebView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The reader's page WebView (every page shows the current section's HTML). */
     private fun page(): WebView = onActivity { webViews(it.window.decorView).first() }
 
     private fun pageHtml(): String = shadowOf(page()).lastLoadDataWithBaseURL.data
 
-    private fun shownSection(): Int = onActivity { ViewModelProvider(it)[LawsViewModel::class.java].zSectionLaw.value.ZCORDER }
+    private fun shownSection(): Int = scenario.viewModel<LawsViewModel>().zSectionLaw.value.ZCORDER
 
     private fun assertShows(title: String, cOrder: Int) {
         rule.waitForIdle()
@@ -93,7 +86,7 @@ class ReaderTest {
         assertTrue(html.contains("<h5>Short Title</h5>"))
         // Handed over as text, not URL-encoded data whose CSS colours' "#" would end the page.
         assertTrue(html.contains("a {color: #0d4594;}"))
-        val full = onActivity { ViewModelProvider(it)[LawsViewModel::class.java].zSecDesc.value.DESC }
+        val full = scenario.viewModel<LawsViewModel>().zSecDesc.value.DESC
         val kept = full.replace("//SECTION?STPO", "lawid://SECTION?STPO").let { it.substring(0, it.length - it.length / 7) }
         assertTrue(html.contains(kept + "<i>......"))
         assertTrue(html.contains("href=inapp://"))

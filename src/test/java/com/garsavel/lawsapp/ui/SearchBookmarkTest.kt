@@ -14,13 +14,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import com.garsavel.lawsapp.MainActivity
 import com.garsavel.lawsapp.data.model.Bookmark
 import com.garsavel.lawsapp.data.model.ZSECTIONLAW
 import com.garsavel.lawsapp.testing.TestApp
+import com.garsavel.lawsapp.testing.viewModel
 import com.garsavel.lawsapp.ui.repository.BookmarkRepository
 import com.garsavel.lawsapp.ui.viewmodel.BookmarkViewModel
 import com.garsavel.lawsapp.ui.viewmodel.DownloadViewModel
@@ -53,12 +50,6 @@ class SearchBookmarkTest {
         rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[scope].performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement(query)
         rule.onNode(hasSetTextAction()).performImeAction()
-    }
-
-    private inline fun <reified T : ViewModel> viewModel(scenario: ActivityScenario<MainActivity>): T {
-        var vm: T? = null
-        scenario.onActivity { vm = ViewModelProvider(it)[T::class.java] }
-        return vm!!
     }
 
     /** Room refuses the main thread, which is the test's thread under Robolectric. */
@@ -103,8 +94,8 @@ class SearchBookmarkTest {
 
     @Test fun bookmarksASectionListsOpensAndRemovesIt() {
         val scenario = TestApp.launch()
-        val bookmarks = viewModel<BookmarkViewModel>(scenario)
-        val repo = viewModel<DownloadViewModel>(scenario).bookmarkRepository
+        val bookmarks = scenario.viewModel<BookmarkViewModel>()
+        val repo = scenario.viewModel<DownloadViewModel>().bookmarkRepository
         text("Public Libraries Act").performClick()
         text("Borrowing").performClick()
         icon("Bookmark").performClick()
@@ -128,7 +119,7 @@ class SearchBookmarkTest {
 
     @Test fun secondDownloadMigratesMatchedBookmarksAndDropsTheRest() {
         val scenario = TestApp.launch()
-        val repo = viewModel<DownloadViewModel>(scenario).bookmarkRepository
+        val repo = scenario.viewModel<DownloadViewModel>().bookmarkRepository
         fun bm(zzHS: String, law: Int, index: String, desc: String, cOrder: Int): Bookmark =
             BookmarkUtil.buildBookmarkObj(ZSECTIONLAW())
                 .copy(zzHS = zzHS, cOrderStepOne = law, dIndex = index, fDesc = desc, cOrder = cOrder)

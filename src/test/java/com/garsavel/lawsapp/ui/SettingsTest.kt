@@ -6,9 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +17,7 @@ import com.garsavel.lawsapp.MainActivity
 import com.garsavel.lawsapp.app.AppInstance
 import com.garsavel.lawsapp.download.AndroidDownloader
 import com.garsavel.lawsapp.testing.TestApp
+import com.garsavel.lawsapp.testing.webViews
 import com.garsavel.lawsapp.util.PreferencesManager
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -50,12 +48,6 @@ class SettingsTest {
     private fun tap(text: String) {
         rule.onNodeWithText(text).performScrollTo().performClick()
         rule.waitForIdle()
-    }
-
-    private fun webViews(v: View): List<WebView> = when (v) {
-        is WebView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun webPage(): String {
